@@ -1,0 +1,11 @@
+package com.calmeto.watchpower.bean;
+
+/**
+ * Holds a named setting with its id and value.
+ */
+public class DeviceSettingValBean {
+
+    public String name;
+    public String val;
+    public String id;
+}
