@@ -9,7 +9,7 @@ import com.calmeto.watchpower.util.Utils;
 import java.util.Arrays;
 
 /**
- * 服务器地址拼接与帐号保存：每个请求带 salt 和签名，登录后的请求还带 token，签名用保存的 secret。
+ * 服务器地址拼接与帐号保存：登录用密码签名，登录后的请求带 token，并用保存的 secret 签名。
  */
 public class VertifyUtils {
 
@@ -23,34 +23,32 @@ public class VertifyUtils {
     private static final String KEY_ROLE = "ems_role";
 
     /**
-     * 登录：密码不上传，签名 = sha1(salt + sha1(密码) + 参数)
+     * 登录：密码不上传，签名 = sha1(salt + sha1(密码))
      */
     public static String getSourceLoginUrl(Context context, String user, String pwd) {
-        String action = "&action=auth&usr=" + Utils.getValueUrlEncode(user);
         String salt = String.valueOf(System.currentTimeMillis());
-        String sign = Misc.sha1StrLowerCase((salt + Misc.sha1StrLowerCase(pwd.getBytes()) + action).getBytes());
-        return SERVER_URL + "?sign=" + sign + "&salt=" + salt + action;
+        String sign = Misc.sha1StrLowerCase((salt + Misc.sha1StrLowerCase(pwd.getBytes())).getBytes());
+        return SERVER_URL + "?sign=" + sign + "&salt=" + salt + "&action=auth&usr=" + Utils.getValueUrlEncode(user);
     }
 
     /**
-     * 注册：密码以 sha1 上传，签名 = sha1(salt + 参数)
+     * 注册：密码以 sha1 上传
      */
     public static String registerAccount(Context context, String name, String pwd, String phone, String email, String pn) {
         String action = Misc.printf2Str("&action=reg&usr=%s&pwd=%s&mobile=%s&email=%s&sn=%s",
                 Utils.getValueUrlEncode(name), Misc.sha1StrLowerCase(pwd.getBytes()),
                 Utils.getValueUrlEncode(phone), Utils.getValueUrlEncode(email), Utils.getValueUrlEncode(pn));
-        String salt = String.valueOf(System.currentTimeMillis());
-        return SERVER_URL + "?sign=" + Misc.sha1StrLowerCase((salt + action).getBytes()) + "&salt=" + salt + action;
+        return SERVER_URL + "?" + action.substring(1);
     }
 
     /**
-     * 登录后的请求：签名 = sha1(salt + secret + token + 参数)
+     * 登录后的请求：签名 = sha1(salt + secret + token)
      */
     public static String getOwnerUrl(Context context, String params) {
         String token = SharedPreferencesUtils.get(context, KEY_TOKEN);
         String secret = SharedPreferencesUtils.get(context, KEY_SECRET);
         String salt = String.valueOf(System.currentTimeMillis());
-        String sign = Misc.sha1StrLowerCase((salt + secret + token + params).getBytes());
+        String sign = Misc.sha1StrLowerCase((salt + secret + token).getBytes());
         return SERVER_URL + "?sign=" + sign + "&salt=" + salt + "&token=" + token + params;
     }
 
