@@ -436,7 +436,7 @@ public class MainFragment extends BaseFragment {
      */
     private void appendNoData() {
         clearChartData();
-        String[] hourArr = DateUtils.getDailyHour();
+        List<String> hourArr = DateUtils.getDailyHour();
         for (String hour : hourArr) {
             xList.add(hour);
             yList.add(0f);
