@@ -19,10 +19,10 @@ public class DrawableUtil {
     @SuppressLint("ClickableViewAccessibility")
     public DrawableUtil(EditText editText, OnDrawableListener listener) {
         this.listener = listener;
-        editText.setOnTouchListener(onTouchListener);
+        editText.setOnTouchListener(this::onTouch);
     }
 
-    private final View.OnTouchListener onTouchListener = (v, event) -> {
+    private boolean onTouch(View v, MotionEvent event) {
         if (event.getAction() != MotionEvent.ACTION_UP || listener == null) {
             return false;
         }
@@ -38,7 +38,7 @@ public class DrawableUtil {
             return true;
         }
         return false;
-    };
+    }
 
     public interface OnDrawableListener {
         void onLeft(View v, Drawable left);

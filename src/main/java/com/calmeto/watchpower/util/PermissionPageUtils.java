@@ -4,8 +4,11 @@ import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.provider.Settings;
+
+import androidx.core.content.ContextCompat;
 
 /**
  * Opens the system page where the user can grant this app's permissions.
@@ -38,7 +41,10 @@ public class PermissionPageUtils {
         }
     }
 
+    /**
+     * True when the permission is denied.
+     */
     public static boolean lacksPermission(Context context, String permission) {
-        return PermissionUtils.lacksPermission(context, permission);
+        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_DENIED;
     }
 }
