@@ -187,7 +187,7 @@ public class LoginActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onServerRspException(Rsp<Object> rsp, int id) {
+                    public void onServerRspException(Rsp rsp, int id) {
                         CustomToast.longToast(mContext, Utils.getErrMsg(mContext, rsp));
                     }
 
