@@ -149,9 +149,9 @@ public class DeviceAlarmActivity extends BaseActivity {
         return;
       case R.id.title_left_iv:
         finish();
+        return;
     }
-    // The day arrows use the date currently shown in startTimeTv as their base. A back-button tap
-    // reaches here as well, because its case has no return.
+    // The day arrows use the date currently shown in startTimeTv as their base.
     String dateBefore = startTimeTv.getText().toString();
     localDate = dateBefore;
     switch (view.getId()) {

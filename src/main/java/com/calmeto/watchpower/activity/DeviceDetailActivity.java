@@ -951,8 +951,7 @@ public class DeviceDetailActivity extends BaseActivity implements DeviceSettingP
 
     /**
      * Index 0 is grid, 1 is PV, 2 is load and 3 is battery. Any other index only computes the text
-     * colour and changes no image. Note that a lit state selects the *_gray drawables and an unlit
-     * state selects the *_light drawables.
+     * colour and changes no image.
      */
     private void setDeviceBg(int index, boolean isLight) {
         ImageView curView = null;
@@ -962,7 +961,7 @@ public class DeviceDetailActivity extends BaseActivity implements DeviceSettingP
         switch (index) {
             case 0:
                 curView = gridIv;
-                resId = isLight ? R.drawable.grid_gray : R.drawable.grid_light;
+                resId = isLight ? R.drawable.grid_light : R.drawable.grid_gray;
                 gridVTv.setTextColor(color);
                 gridPowerTv.setTextColor(color);
 
@@ -970,20 +969,20 @@ public class DeviceDetailActivity extends BaseActivity implements DeviceSettingP
                 break;
             case 1:
                 curView = pvIv;
-                resId = isLight ? R.drawable.pv_gray : R.drawable.pv_light;
+                resId = isLight ? R.drawable.pv_light : R.drawable.pv_gray;
                 pvATv.setTextColor(color);
                 pvPowerTv.setTextColor(color);
                 break;
             case 2:
                 curView = loadIv;
-                resId = isLight ? R.drawable.load_gray : R.drawable.load_light;
+                resId = isLight ? R.drawable.load_light : R.drawable.load_gray;
                 loadVTv.setTextColor(color);
                 loadPowerTv.setTextColor(color);
                 loadPercentageTv.setTextColor(color);
                 break;
             case 3:
                 curView = batteryIv;
-                resId = isLight ? R.drawable.battery_gray : R.drawable.battery_light;
+                resId = isLight ? R.drawable.battery_light : R.drawable.battery_gray;
                 batteryVTv.setTextColor(color);
                 batteryATv.setTextColor(color);
                 batteryPowerTv1.setTextColor(color);

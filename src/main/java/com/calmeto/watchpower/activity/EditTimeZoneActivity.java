@@ -131,7 +131,7 @@ public class EditTimeZoneActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onServerRspException(Rsp<Object> rsp, int id) {
+                public void onServerRspException(Rsp rsp, int id) {
                 }
 
                 @Override
@@ -247,7 +247,7 @@ public class EditTimeZoneActivity extends BaseActivity {
                 .url(editDeviceRemarkUrl)
                 .tag(this)
                 .build()
-                .execute(new ServerJsonGenericsCallback() {
+                .execute(new ServerJsonGenericsCallback<Object>() {
                     @Override
                     public void onBefore(Request request, int id) {
                         super.onBefore(request, id);
@@ -264,13 +264,13 @@ public class EditTimeZoneActivity extends BaseActivity {
                     public void onServerRspSuccess(Object object, int id) {
                         CustomToast.shortToast(mContext, R.string.edit_success);
                         timeZoneListView.setItemChecked(select, true);
-                        if (!isEditCollectorTimeZoneFlag) {
+                        if (isEditCollectorTimeZoneFlag) {
                             goBackActivity("");
                         }
                     }
 
                     @Override
-                    public void onServerRspException(Rsp<Object> rsp, int id) {
+                    public void onServerRspException(Rsp rsp, int id) {
                         CustomToast.longToast(mContext, Utils.getErrMsg(mContext, rsp));
 
                     }

@@ -52,7 +52,8 @@ public class DateUtils {
     }
 
     /**
-     * The device's time zone as "GMT+8", or "GMT+5:30" when the offset has minutes.
+     * The device's time zone as "GMT+08", or "GMT+05:30" when the offset has minutes (the
+     * "+hh:mm" of the timezone1 entries once EditTimeZoneActivity appends ":00").
      */
     public static String getCurrentTimeZone() {
         int offsetMinutes = TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 60000;
@@ -61,9 +62,9 @@ public class DateUtils {
         int hour = offsetMinutes / 60;
         int minute = offsetMinutes % 60;
         if (minute == 0) {
-            return String.format(Locale.US, "GMT%s%d", sign, hour);
+            return String.format(Locale.US, "GMT%s%02d", sign, hour);
         }
-        return String.format(Locale.US, "GMT%s%d:%02d", sign, hour, minute);
+        return String.format(Locale.US, "GMT%s%02d:%02d", sign, hour, minute);
     }
 
     /**

@@ -34,7 +34,7 @@ import com.calmeto.watchpower.util.PermissionUtils;
 import com.calmeto.watchpower.util.Utils;
 import com.calmeto.watchpower.util.constant.VertifyUtils;
 import com.calmeto.wificonfig.Link.bean.MessageEvent;
-import com.calmeto.wificonfig.Link.service.RecyclerViewClickListener;
+import com.calmeto.watchpower.custom.adapter.RecyclerViewClickListener;
 import com.calmeto.wificonfig.Link.ui.LinkConfigMainActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
