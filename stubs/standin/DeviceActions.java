@@ -27,9 +27,9 @@ class DeviceActions {
     static void install(MonitorServer server) {
         String[] days = new String[401];
         Calendar c = Calendar.getInstance();
-        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         for (int i = 0; i < days.length; i++) {
-            days[i] = day.format(c.getTime());
+            days[i] = format.format(c.getTime());
             c.add(Calendar.DAY_OF_MONTH, -1);
         }
         List<JsonObject> dated = new ArrayList<>();
