@@ -13,7 +13,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.widget.EditText;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.calmeto.watchpower.R;
 import com.calmeto.watchpower.TestSupport;
@@ -34,7 +34,7 @@ import standin.CameraStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 
-    private final Application app = ApplicationProvider.getApplicationContext();
+    private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
     public void setUp() throws Exception {
