@@ -1,0 +1,5 @@
+package com.calmeto.ble.listener;
+
+public interface ScanListener {
+    void startScan();
+}

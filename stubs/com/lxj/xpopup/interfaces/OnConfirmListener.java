@@ -1,0 +1,6 @@
+// Replacement for XPopup's OnConfirmListener (com.lxj.xpopup), written from this app's callers.
+package com.lxj.xpopup.interfaces;
+
+public interface OnConfirmListener {
+    void onConfirm();
+}
