@@ -6,6 +6,7 @@
 //   standin.logger.router.ssid    the router it can join, and its password:
 //   standin.logger.router.password
 //   standin.logger.cloud          "false" = the router has no way to the cloud (default true)
+//   standin.logger.device         "false" = its link to the device it serves is down (default true)
 //   standin.logger.networks       other networks it sees, "name:rssi;name:rssi"
 package standin.logger;
 
@@ -130,7 +131,8 @@ public class DataLogger {
                     && password.equals(System.getProperty("standin.logger.router.password", ""));
             boolean cloud = onRouter && !"false".equals(System.getProperty("standin.logger.cloud"));
             // device<->collector is "1" when good; collector<->router and router<->cloud are "0" when good
-            replies.add("AT+INTPARA:48,1," + (onRouter ? "0" : "1") + "," + (cloud ? "0" : "1"));
+            boolean device = !"false".equals(System.getProperty("standin.logger.device"));
+            replies.add("AT+INTPARA:48," + (device ? "1" : "0") + "," + (onRouter ? "0" : "1") + "," + (cloud ? "0" : "1"));
         } else if (cmd.equals("AT+INTPARA49?")) {
             StringBuilder sb = new StringBuilder("AT+INTPARA:49");
             List<String> seen = networks();
