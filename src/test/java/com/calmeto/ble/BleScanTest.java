@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,7 +20,9 @@ import com.calmeto.ble.activity.TdpBleHelpPageActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 public class BleScanTest extends BleTestBase {
 
@@ -56,6 +60,22 @@ public class BleScanTest extends BleTestBase {
         ask.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         idle(100);
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void permissionsRefusedForGoodShowTheSettingsPopup() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(PERMS);
+        BleChooseActivity a = open(BleChooseActivity.class, null);
+        idle(100);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle(100);
+        ShadowActivity.PermissionsRequest req = shadowOf(a).getLastRequestedPermission();
+        int[] refused = new int[req.requestedPermissions.length];
+        java.util.Arrays.fill(refused, PackageManager.PERMISSION_DENIED);
+        a.onRequestPermissionsResult(req.requestCode, req.requestedPermissions, refused);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("The permission was refused for good"));
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertEquals(View.VISIBLE, popup.getContentView().findViewById(R.id.tv_permission_location).getVisibility());
     }
 
     @Test
