@@ -73,10 +73,6 @@ public class DataLogger {
         return now >= offAirUntil;
     }
 
-    public String getStoredSsid() {
-        return ssid;
-    }
-
     public int getRestarts() {
         return restarts;
     }
