@@ -1,0 +1,9 @@
+// Stand-in for PickTime (com.codbking.widget), written from the app's calls.
+package com.codbking.widget;
+
+import java.util.Date;
+
+public interface OnSureLisener {
+
+    void onSure(Date date);
+}
