@@ -5,6 +5,7 @@ package com.codbking.widget;
 
 import android.app.DatePickerDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.widget.DatePicker;
 
 import com.codbking.widget.bean.DateType;
@@ -22,10 +23,11 @@ public class DatePickDialog extends DatePickerDialog {
     private OnSureLisener sureLisener;
 
     public DatePickDialog(Context context) {
-        super(context);
-        setOnDateSetListener((view, year, month, day) -> {
-            if (sureLisener != null) sureLisener.onSure(toDate(year, month, day));
-        });
+        this(context, Calendar.getInstance());
+    }
+
+    private DatePickDialog(Context context, Calendar today) {
+        super(context, null, today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
     }
 
     /** Allows dates from yearLimit years before today to yearLimit years after. */
@@ -58,6 +60,15 @@ public class DatePickDialog extends DatePickerDialog {
         DatePicker p = getDatePicker();
         showMessage(toDate(p.getYear(), p.getMonth(), p.getDayOfMonth()));
         super.show();
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        super.onClick(dialog, which);
+        if (which == BUTTON_POSITIVE && sureLisener != null) {
+            DatePicker p = getDatePicker();
+            sureLisener.onSure(toDate(p.getYear(), p.getMonth(), p.getDayOfMonth()));
+        }
     }
 
     @Override
