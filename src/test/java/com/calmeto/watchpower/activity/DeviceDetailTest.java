@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,6 +44,7 @@ import standin.MonitorServer;
 
 /** The device detail screen and its tabs, opened as the device list opens it. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class DeviceDetailTest {
 
     MonitorServer server;
@@ -165,7 +167,7 @@ public class DeviceDetailTest {
     @Test
     public void informationTabsListBaseProductAndRatedItems() throws Exception {
         DeviceDetailActivity a = open(server, 0);
-        waitFor(() -> screenText(tab(a, 0)).contains("Battery voltage"));
+        waitFor(() -> screenText(tab(a, 0)).contains("Grid voltage"));
         assertTrue(screenText(tab(a, 0)).contains("[text] Grid voltage\n[text] 230.4V"));
         assertTrue(screenText(tab(a, 1)).contains("[text] Model\n[text] Hybrid 5K"));
         assertTrue(screenText(tab(a, 2)).contains("[text] Rated grid voltage\n[text] 230V"));
