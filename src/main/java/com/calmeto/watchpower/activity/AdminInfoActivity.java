@@ -284,22 +284,22 @@ public class AdminInfoActivity extends BaseActivity implements TakePhoto.TakeRes
 
     /**
      * Shows the choice sheet and rebinds its three buttons, overriding the bindings from the
-     * view-binding class. adminBtnGallery starts the camera and adminBtnTakePhoto starts the
-     * gallery, both using cropCallback.
+     * view-binding class. adminBtnGallery starts the gallery and adminBtnTakePhoto starts the
+     * camera, both using cropCallback.
      */
     private void showUpdateAvatarType() {
         photoLayout.setVisibility(View.VISIBLE);
         adminBtnGallery.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ImagePicker.getInstance().startCamera(AdminInfoActivity.this, true, cropCallback);
+                ImagePicker.getInstance().startGallery(AdminInfoActivity.this, true, cropCallback);
 
             }
         });
         adminBtnTakePhoto.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ImagePicker.getInstance().startGallery(AdminInfoActivity.this, true, cropCallback);
+                ImagePicker.getInstance().startCamera(AdminInfoActivity.this, true, cropCallback);
             }
         });
         adminCancel.setOnClickListener(new View.OnClickListener() {

@@ -12,6 +12,7 @@ import com.calmeto.watchpower.base.BaseActivity;
 import com.calmeto.watchpower.util.GlideEngine;
 import com.calmeto.watchpower.util.L;
 import com.calmeto.watchpower.util.PermissionUtils;
+import com.calmeto.watchpower.util.constant.ConstantData;
 import com.gyf.immersionbar.ImmersionBar;
 import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
@@ -64,7 +65,7 @@ public class TakePhotoSimpleActivityEasy extends BaseActivity {
 
         Intent intent = getIntent();
         if (null != intent) {
-            isOnlyShowTakePhoto = intent.getBooleanExtra("ConstantData.TAKE_PHOTO_FROM_CAMERA_TYPE_FLAG", false);
+            isOnlyShowTakePhoto = intent.getBooleanExtra(ConstantData.TAKE_PHOTO_FROM_CAMERA_TYPE_FLAG, false);
         }
         if (isOnlyShowTakePhoto) {
             fromGallery.setVisibility(View.GONE);
@@ -98,7 +99,7 @@ public class TakePhotoSimpleActivityEasy extends BaseActivity {
 
     private void backLastActivity(String photoPath) {
         Intent intent = new Intent();
-        intent.putExtra("ConstantData.EXTRA_TAKE_PHOTO_RETURN_PARAM", photoPath);
+        intent.putExtra(ConstantData.EXTRA_TAKE_PHOTO_RETURN_PARAM, photoPath);
         setResult(RESULT_OK, intent);
         finish();
     }
