@@ -92,6 +92,13 @@ public final class TestSupport {
         }
     }
 
+    /** FileProvider keeps each authority's roots in a static cache; each test has new app folders. */
+    public static void forgetFileProviderRoots() throws Exception {
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
+    }
+
     private TestSupport() {
     }
 }

@@ -148,7 +148,6 @@ public class AppUpdateUtils {
             @Override
             public void onDownloadSuccess(File file) {
                 handler.post(() -> {
-                    EventBus.getDefault().post(new MessageEvent(ConstantAction.UPDATE_REQUEST_FAILED));
                     pbarDialog.dismiss();
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
