@@ -120,6 +120,7 @@ public class ConfigManage {
     }
 
     private void start() {
+        current = System.currentTimeMillis();
         stopTimer();
         if (countDownTimer == null) {
             if (this.configResultListener != null) {
@@ -201,6 +202,7 @@ public class ConfigManage {
     }
 
     public void end() {
+        running = 0;
         try {
             udpClient.close();
             udpMultiServer.close();

@@ -48,7 +48,7 @@ public class ModbusTCPService extends Service {
      * Releases any previous collector before replacing it, so only one is live; the lock keeps two
      * callers from both creating one.
      */
-    public Collector initCollector(String ip,String serverIp, String ssid) {
+    public Collector initCollector(String ssid, String ip, String serverIp) {
         synchronized (mLock){
             if (collector != null) {
                 try {
@@ -59,7 +59,7 @@ public class ModbusTCPService extends Service {
                     collector =null;
                 }
             }
-            collector = new Collector(ip,serverIp,ssid);
+            collector = new Collector(ssid, ip, serverIp);
             return collector;
         }
 
@@ -98,8 +98,7 @@ public class ModbusTCPService extends Service {
         createChannel();
         isRunning = true;
         initTcpReceiver();
-        // Polls the current collector every 10 ms; while collector is null the loop spins without
-        // sleeping.
+        // Polls the current collector every 10 ms.
         mWorkThread = new Thread(new Runnable() {
             @Override
             public void run() {
@@ -111,6 +110,7 @@ public class ModbusTCPService extends Service {
                         } catch (Exception e) {
                             Log.e(TAG, "collector doWork running exception", e);
                         }
+                    }
                         try {
                             Thread.sleep(10);
                         } catch (InterruptedException e) {
@@ -124,8 +124,6 @@ public class ModbusTCPService extends Service {
                             }
                             break;
                         }
-
-                    }
                 }
             }
         });
@@ -172,6 +170,7 @@ public class ModbusTCPService extends Service {
                     .Builder(ModbusTCPService.this)
                     .setChannelId(CHANNEL_ID)
                     .setOnlyAlertOnce(true)
+                    .setSmallIcon(R.drawable.link_wifi_rssi_middle_green_4)
                     .build();
             // Id 1210 is the foreground notification id; it must be non-zero.
             startForeground(1210, notification);

@@ -153,61 +153,61 @@ public class LinkConfigMainActivity extends AnimateBaseActivity implements Count
     private CommonPopupWindow chooseConfigModePopupWindow;
     private ConfigManage configManage;
 
-    @BindView(R.id.mSSIDNameTv)
+    @BindView(R.id.tv_ssid)
     TextView mSSIDNameTv;
-    @BindView(R.id.mWiFiLinkStatusTv)
+    @BindView(R.id.tv_wifi_link_status)
     TextView mWiFiLinkStatusTv;
-    @BindView(R.id.progress_layout)
+    @BindView(R.id.ll_saving_progress)
     LinearLayout progressLayout;
     @BindView(R.id.config_iv_close)
     ImageView closeIv;
-    @BindView(R.id.router_name_et)
+    @BindView(R.id.et_ssid)
     EditText routerNameEt;
-    @BindView(R.id.router_pwd_et)
+    @BindView(R.id.et_password)
     EditText routerPwdEt;
-    @BindView(R.id.root_layout)
+    @BindView(R.id.link_config_root_layout)
     ConstraintLayout rootLayout;
     @BindView(R.id.iv_pwd_visible_switcher)
     ImageView pwdSwitcherIv;
-    @BindView(R.id.step_layout1)
+    @BindView(R.id.step_layout_1)
     ConstraintLayout stepLayout1;
-    @BindView(R.id.step_layout2)
+    @BindView(R.id.step_layout_2)
     ConstraintLayout stepLayout2;
-    @BindView(R.id.step_layout3)
+    @BindView(R.id.step_layout_3)
     ConstraintLayout stepLayout3;
-    @BindView(R.id.step_layout4)
+    @BindView(R.id.step_layout_4)
     ConstraintLayout stepLayout4;
-    @BindView(R.id.step_status_tv1)
+    @BindView(R.id.link_config_step_1)
     TextView stepStatusTv1;
-    @BindView(R.id.step_status_tv2)
+    @BindView(R.id.link_config_step_2)
     TextView stepStatusTv2;
-    @BindView(R.id.step_status_tv3)
+    @BindView(R.id.link_config_step_3)
     TextView stepStatusTv3;
-    @BindView(R.id.step_status_tv4)
+    @BindView(R.id.link_config_step_4)
     TextView stepStatusTv4;
-    @BindView(R.id.step_view1)
+    @BindView(R.id.step_1_2)
     View stepView1;
-    @BindView(R.id.step_view2)
+    @BindView(R.id.step_2_3)
     View stepView2;
-    @BindView(R.id.step_view3)
+    @BindView(R.id.step_3_4)
     View stepView3;
-    @BindView(R.id.step1_text_tv)
+    @BindView(R.id.tv_step_text1)
     TextView stepTextTv1;
-    @BindView(R.id.step2_text_tv)
+    @BindView(R.id.tv_step_text2)
     TextView stepTextTv2;
-    @BindView(R.id.step3_text_tv)
+    @BindView(R.id.tv_step_text3)
     TextView stepTextTv3;
-    @BindView(R.id.step4_text_tv)
+    @BindView(R.id.tv_step_text4)
     TextView stepTextTv4;
-    @BindView(R.id.mWifiLinkStatusIv)
+    @BindView(R.id.iv_wifi_link_status)
     ImageView mWifiLinkStatusIv;
     @BindView(R.id.router_pwd_visible_switcher)
     ImageView routerSwitchIv;
     @BindView(R.id.config_diagnose)
     TextView diagnoseTv;
-    @BindView(R.id.smart_config_layout)
+    @BindView(R.id.smart_mode_layout)
     ConstraintLayout smartConfigLayout;
-    @BindView(R.id.config_password_et)
+    @BindView(R.id.router_password_et)
     EditText configPasswordEt;
 
     private int[] mWifiLevelRes = new int[]{
@@ -268,7 +268,9 @@ public class LinkConfigMainActivity extends AnimateBaseActivity implements Count
 
     @Override
     public void onWifiChange(String ssid) {
-
+        if (stepStatus != STEP_STATUS.STEP_CONN && stepStatus != STEP_STATUS.STEP_SMART_CONFIG_MODE) {
+            showWifiChangeDialog();
+        }
     }
 
     @OnClick({R.id.config_diagnose, R.id.step4_text_diagnose, R.id.btn_setting, R.id.iv_ssid_selector, R.id.step3_btn_sure, R.id.config_btn_setting})
@@ -365,7 +367,7 @@ public class LinkConfigMainActivity extends AnimateBaseActivity implements Count
         Log.e(TAG, "sendOrderStartSmartConfig: " + (query ? "查询当前配网模式" : "设置进入配网模式"));
         if (writeFrame) {
             setConfigCount = 0;
-            requestType = REQUEST_SET_CONFIG_MODE;
+            requestType = reqType;
             mResponseCountDownTimer.cancel();
             mResponseCountDownTimer.start();
             if (!query) Utils.showDialogSilently(dialog);

@@ -42,7 +42,7 @@ public class LinkConnectFragment extends BaseFragment {
      * still carry the quotes that WifiInfo.getSSID() adds.
      */
     public static final String EXTRA_SSID = "com.calmeto.wificonfig.Link.ui.LinkConnectFragment.EXTRA_SSID";
-    public static final String PARAM_SSID = "param_ssid";
+    public static final String PARAM_SSID = "paramSsid";
     private static final String UNKNOWN_SSID = "unknown ssid";
     private String mCurrentSSID = null;
     private boolean isChecked = false;
@@ -172,9 +172,9 @@ public class LinkConnectFragment extends BaseFragment {
                 case 101:    //接收设备协议信息
                     String e = msg.obj.toString();
 
-                    // Keeps the text after the last ':' and skips one more character. For example,
-                    // "x: P1,2.0#P2,3.1" gives "P1,2.0#P2,3.1".
-                    String deviceProtocolMsg = e.substring(e.lastIndexOf(":")+2);
+                    // Keeps the text after the last ':'. For example, "x dat:P1,2.0#P2,3.1" gives
+                    // "P1,2.0#P2,3.1".
+                    String deviceProtocolMsg = e.substring(e.lastIndexOf(":")+1);
                     String localProtocolVersion = null;
                     try {
                         // Starts one character before the first '.'. With the example above this
@@ -403,6 +403,7 @@ public class LinkConnectFragment extends BaseFragment {
                 collectorConnectionStatusResId = R.string.link_connect_wifi_connect;
                 STATUS_REFRESH_TIME = 4 * 1000;
                 Utils.dimissDialogSilently(dialog);
+                getDeviceMsg();
                 break;
             case 1:
                 collectorConnectionStatusResId = R.string.link_connect_wifi_connected;
