@@ -1,6 +1,5 @@
 package com.calmeto.wificonfig.Link.collector;
 
-import android.os.SystemClock;
 
 import com.calmeto.wificonfig.Link.modbus.ModBusMsg;
 import com.calmeto.wificonfig.Link.util.L;
@@ -110,7 +109,17 @@ public class Collector {
 
     public synchronized void doWork() throws IOException {
         if (released) return;
-        long now = SystemClock.elapsedRealtime();
+        long now = System.currentTimeMillis();
+        ModBusMsg rsp;
+        while ((rsp = replies.poll()) != null) {
+            if (pending != null && rsp.header.tid == pending.msg.header.tid) {
+                Request done = pending;
+                pending = null;
+                done.handler.onResponse(rsp);
+            } else {
+                L.e(TAG, "reply without request, tid " + rsp.header.tid);
+            }
+        }
         if (socket == null || socketBroken) {
             if (socket != null) {
                 L.e(TAG, "collector link lost");
@@ -124,16 +133,6 @@ public class Collector {
             }
             state = STATE_CONNECTING;
             return;
-        }
-        ModBusMsg rsp;
-        while ((rsp = replies.poll()) != null) {
-            if (pending != null && rsp.header.tid == pending.msg.header.tid) {
-                Request done = pending;
-                pending = null;
-                done.handler.onResponse(rsp);
-            } else {
-                L.e(TAG, "reply without request, tid " + rsp.header.tid);
-            }
         }
         if (pending != null && now > deadline) {
             L.e(TAG, "collector reply timed out, tid " + pending.msg.header.tid);
