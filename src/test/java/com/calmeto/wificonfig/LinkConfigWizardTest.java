@@ -11,9 +11,12 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.calmeto.wificonfig.Link.ui.LinkConfigMainActivity;
+import com.calmeto.wificonfig.Link.ui.LinkDiagnosisActivity;
+import com.calmeto.wificonfig.Link.util.CommonDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The four-step wizard against the collector stand-in. */
@@ -89,6 +93,31 @@ public class LinkConfigWizardTest {
                 .getView().findViewById(R.id.router_set_count_down_time_tv);
         waitFor(() -> countDown.getText().toString().equals("8s"));
         waitFor(() -> activity.findViewById(R.id.step_layout_3).getVisibility() == View.VISIBLE);
+
+        waitFor(() -> text(R.id.tv_wifi_link_status).equals(activity.getString(R.string.link_connect_wifi_connect)));
+        click(R.id.step3_btn_sure);
+        Intent diagnose = shadowOf(activity).getNextStartedActivity();
+        LinkDiagnosisActivity diagnosis = Robolectric.buildActivity(LinkDiagnosisActivity.class, diagnose).setup().get();
+        ProgressBar router = diagnosis.findViewById(R.id.pb_collector_router_status);
+        waitFor(() -> router.getProgress() == 10);
+        diagnosis.findViewById(R.id.iv_back).performClick();
+        assertTrue(diagnosis.isFinishing());
+        shadowOf(activity).receiveResult(diagnose, Activity.RESULT_OK, shadowOf(diagnosis).getResultIntent());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.step_layout_4).getVisibility());
+        click(R.id.btn_setting_success);
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void leavingCollectorWifiShowsInterruptedDialog() throws Exception {
+        readyStep2();
+        rig.join("OtherNet");
+        CommonDialog dialog = (CommonDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(activity.getString(R.string.link_wifi_connect_interrupt), ((TextView) dialog.findViewById(R.id.content)).getText().toString());
+        dialog.findViewById(R.id.submit).performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.step_layout_1).getVisibility());
     }
 
     @Test
