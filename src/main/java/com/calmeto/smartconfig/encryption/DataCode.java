@@ -31,7 +31,7 @@ public class DataCode {
 
     static byte[] encode(Information info) {
         ByteArrayOutputStream b = new ByteArrayOutputStream();
-        int len = 1 + 4 + 1 + info.ssid.length + 1 + info.pwd.length + 1;
+        int len = 5 + info.ssid.length + 1 + info.pwd.length + 1;
         b.write(len);
         b.write(info.randomNum);
         b.write(info.channel);
