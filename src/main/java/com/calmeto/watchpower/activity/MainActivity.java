@@ -197,6 +197,8 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
+        // The plant list opened from the Me tab is on the back stack: back closes it first.
+        if (getSupportFragmentManager().popBackStackImmediate()) return;
         long secondTimeClick = System.currentTimeMillis();
 
         //避免多次点击退出

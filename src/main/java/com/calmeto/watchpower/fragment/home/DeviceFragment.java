@@ -353,7 +353,7 @@ public class DeviceFragment extends BaseFragment {
                 alias = collectorBean.pn;
             }
 
-            deviceBean.setAlias(alias);
+            deviceBean.setDevAlias(alias);
             deviceBean.setPn(collectorBean.pn);
             deviceBean.setDevType(1);
             deviceBean.setStatus(collectorBean.status);
