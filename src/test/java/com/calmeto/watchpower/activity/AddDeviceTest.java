@@ -109,7 +109,6 @@ public class AddDeviceTest {
         click(setUpChoice().findViewById(R.id.cancel));
         assertEquals(BleChooseActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         // the new collector (no devices, no name) follows the devices, shown by its PN
-        main.findViewById(R.id.refreshLayout);
         waitFor(() -> rows(list).size() == 20);
         ((com.scwang.smartrefresh.layout.SmartRefreshLayout) main.findViewById(R.id.refreshLayout)).autoLoadMore();
         waitFor(() -> rows(list).contains("W0040157841948"));
