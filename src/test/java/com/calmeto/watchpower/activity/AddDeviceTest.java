@@ -16,7 +16,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.calmeto.ble.activity.BleChooseActivity;
 import com.calmeto.watchpower.R;
@@ -45,7 +45,7 @@ import standin.MonitorServer;
 @RunWith(RobolectricTestRunner.class)
 public class AddDeviceTest {
 
-    private final Application app = ApplicationProvider.getApplicationContext();
+    private final Application app = RuntimeEnvironment.getApplication();
     private MonitorServer server;
     private ActivityController<MainActivity> controller;
 
@@ -87,11 +87,21 @@ public class AddDeviceTest {
         click(a.findViewById(R.id.add_dev_confirm_btn));
     }
 
+    /** The last confirm dialog that shows (loading dialogs come and go around it). */
+    private static Dialog confirmDialog() {
+        Dialog found = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(R.id.submit) != null) {
+                found = d;
+            }
+        }
+        return found;
+    }
+
     private static Dialog setUpChoice() throws InterruptedException {
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.submit) != null);
-        Dialog d = ShadowDialog.getLatestDialog();
-        assertEquals(ApplicationProvider.getApplicationContext().getString(R.string.dev_add_success),
+        waitFor(() -> confirmDialog() != null);
+        Dialog d = confirmDialog();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.dev_add_success),
                 ((TextView) d.findViewById(R.id.title)).getText().toString());
         return d;
     }

@@ -20,7 +20,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.calmeto.ble.activity.BleChooseActivity;
 import com.calmeto.watchpower.R;
@@ -43,7 +43,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -57,7 +56,7 @@ import standin.MonitorServer;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
-    private final Application app = ApplicationProvider.getApplicationContext();
+    private final Application app = RuntimeEnvironment.getApplication();
     private MonitorServer server;
     private ActivityController<MainActivity> controller;
 
@@ -116,10 +115,20 @@ public class HomeTest {
     }
 
     /** The confirm dialog (not the loading one) once it shows. */
+    /** The last confirm dialog that shows (loading dialogs come and go around it). */
+    private static Dialog confirmDialog() {
+        Dialog found = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(R.id.submit) != null) {
+                found = d;
+            }
+        }
+        return found;
+    }
+
     private static Dialog dialog() throws InterruptedException {
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.submit) != null);
-        return ShadowDialog.getLatestDialog();
+        waitFor(() -> confirmDialog() != null);
+        return confirmDialog();
     }
 
     @Test
@@ -156,12 +165,12 @@ public class HomeTest {
         search(f, "");
 
         click(f.getView().findViewById(R.id.status_group));
-        ListView statuses = ShadowApplication.getInstance().getLatestPopupWindow().getContentView().findViewById(R.id.listview);
+        ListView statuses = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.listview);
         statuses.performItemClick(null, 5, 5);
         waitFor(() -> rows(f).size() == 3);
         assertEquals("Warning", f.statusTv.getText().toString());
         click(f.getView().findViewById(R.id.sort_group));
-        ListView sorts = ShadowApplication.getInstance().getLatestPopupWindow().getContentView().findViewById(R.id.listview);
+        ListView sorts = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.listview);
         sorts.performItemClick(null, 1, 1);
         waitFor(() -> rows(f).equals(List.of("Barn inverter 08", "Barn inverter 16", "Inverter 2")));
     }
