@@ -86,6 +86,13 @@ public class DeviceDetailTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** What the device list gets for its first page (the same request DeviceFragment sends). */
+    static String deviceList() throws Exception {
+        String url = com.calmeto.watchpower.util.constant.VertifyUtils.getOwnerUrl(RuntimeEnvironment.getApplication(),
+                "&action=webQueryDeviceEs&page=0&pagesize=20");
+        return new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute().body().string();
+    }
+
     static Object field(Object owner, String name) throws Exception {
         java.lang.reflect.Field f = owner.getClass().getDeclaredField(name);
         f.setAccessible(true);
@@ -138,7 +145,7 @@ public class DeviceDetailTest {
         ((EditText) dialog.findViewById(R.id.et_plant_info)).setText("Garage inverter");
         click(dialog.findViewById(R.id.btn_confirm_modify_plant_info));
         waitFor(() -> a.deviceTitleTv.getText().toString().equals("Garage inverter"));
-        assertEquals("Garage inverter", server.list("devices").get(0).getAsJsonObject().get("devalias").getAsString());
+        assertTrue(deviceList().contains("\"devalias\":\"Garage inverter\""));
         assertEquals(app.getString(R.string.collector_update_success), ShadowToast.getTextOfLatestToast());
     }
 
@@ -146,14 +153,31 @@ public class DeviceDetailTest {
     public void refreshRebindsAndCloses() throws Exception {
         DeviceDetailActivity a = open(server, 0);
         click(a.findViewById(R.id.dev_refresh_iv));
-        waitFor(() -> server.list("collectors").get(0).getAsJsonObject().has("bindGts"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        assertTrue(a.isFinishing());
+        // the screen closes 3.5 s after the answer
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return a.isFinishing();
+        });
+        assertTrue(server.list("collectors").get(0).getAsJsonObject().has("bindGts"));
         assertEquals(app.getString(R.string.re_suc), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
-    public void menuOpensAlarmsAndRename() throws Exception {
+    public void deleteFromMenuRemovesTheDeviceFromTheList() throws Exception {
+        DeviceDetailActivity a = open(server, 1);
+        assertTrue(deviceList().contains("96342210100482"));
+        click(a.findViewById(R.id.dev_right_menu_iv));
+        PopupWindow menu = (PopupWindow) field(a, "settingPopupWindow");
+        click(menu.getContentView().findViewById(R.id.setting_delete_tv));
+        android.app.Dialog confirm = (android.app.Dialog) field(a, "commonDialog");
+        assertTrue(confirm.isShowing());
+        click(confirm.findViewById(R.id.submit));
+        waitFor(a::isFinishing);
+        assertTrue(!deviceList().contains("96342210100482"));
+    }
+
+    @Test
+    public void menuOpensAlarms() throws Exception {
         DeviceDetailActivity a = open(server, 0);
         click(a.findViewById(R.id.dev_right_menu_iv));
         PopupWindow menu = (PopupWindow) field(a, "settingPopupWindow");
