@@ -415,8 +415,8 @@ public class AddPlantActivity extends BaseActivity implements TakePhoto.TakeResu
             pickerScrollView.setSelected(0);
         } else {
             try {
-                for (int j = 0; j < moneyList.size(); j++) {
-                    if (moneyList.get(j).getShowConetnt()
+                for (int j = 0; j < list.size(); j++) {
+                    if (list.get(j).getShowConetnt()
                             .equals(select)) {
                         pickerScrollView.setSelected(j);
                         break;

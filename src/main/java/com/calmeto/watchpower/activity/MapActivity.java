@@ -7,6 +7,10 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationListener;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Build;
@@ -19,6 +23,7 @@ import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -37,6 +42,7 @@ import com.calmeto.watchpower.net.callback.ServerJsonGenericsCallback;
 import com.calmeto.watchpower.net.entity.Rsp;
 import com.calmeto.watchpower.util.AppUtils;
 import com.calmeto.watchpower.util.L;
+import com.calmeto.watchpower.util.LocationUtils;
 import com.calmeto.watchpower.util.Utils;
 import com.calmeto.watchpower.util.constant.VertifyUtils;
 import com.calmeto.wificonfig.Link.bean.MessageEvent;
@@ -44,8 +50,11 @@ import com.calmeto.wificonfig.Link.util.CommonDialog;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zhy.http.okhttp.OkHttpUtils;
 
+import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.List;
 
 import okhttp3.Call;
 import okhttp3.Request;
@@ -175,7 +184,10 @@ public class MapActivity extends BaseActivity implements TextView.OnEditorAction
         searchTv.setOnEditorActionListener(this);
         searchTv.addTextChangedListener(searchWatcher);
 
+        mapSearchResultLv.setAdapter(searchAdapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, new ArrayList<>()));
         mapSearchResultLv.setOnItemClickListener((parent, view, position, id) -> {
+            setAddress(searchResults.get(position));
+            searchAdapter.clear();
         });
 
     }
@@ -275,7 +287,55 @@ public class MapActivity extends BaseActivity implements TextView.OnEditorAction
     private void initLocation() {
 
         L.e("map 开始定位了");
+        Location location = LocationUtils.getLngAndLat(mContext);
+        if (location != null) {
+            setLocation(location);
+            return;
+        }
+        LocationManager manager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+        try {
+            if (manager != null && manager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+                manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, locationListener);
+            }
+        } catch (SecurityException e) {
+            L.e("map location permission missing");
+        }
+    }
 
+    private ArrayAdapter<String> searchAdapter;
+    private final List<Address> searchResults = new ArrayList<>();
+    private final LocationListener locationListener = location -> {
+        destroyLocation();
+        setLocation(location);
+    };
+
+    /** The position's address from the Geocoder, looked up off the main thread. */
+    private void setLocation(Location location) {
+        la = location.getLatitude();
+        lo = location.getLongitude();
+        new Thread(() -> {
+            try {
+                List<Address> found = new Geocoder(this).getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+                if (found != null && !found.isEmpty()) {
+                    runOnUiThread(() -> setAddress(found.get(0)));
+                }
+            } catch (IOException e) {
+                L.e("map geocoder: " + e);
+            }
+        }).start();
+    }
+
+    private void setAddress(Address found) {
+        String line = found.getMaxAddressLineIndex() >= 0 ? found.getAddressLine(0) : found.getFeatureName();
+        addressTv.setText(line);
+        la = found.getLatitude();
+        lo = found.getLongitude();
+        addressBean = new AddressBean();
+        addressBean.setAddress(line);
+        addressBean.setLatitude(la);
+        addressBean.setLongitude(lo);
+        addressBean.setCity(found.getLocality());
+        addressBean.setCountry(found.getCountryName());
     }
 
 
@@ -295,7 +355,27 @@ public class MapActivity extends BaseActivity implements TextView.OnEditorAction
     }
 
     private void searchMapAddress(String searchKey) {
-
+        if (TextUtils.isEmpty(searchKey)) {
+            searchAdapter.clear();
+            return;
+        }
+        new Thread(() -> {
+            try {
+                List<Address> found = new Geocoder(this).getFromLocationName(searchKey, 5);
+                runOnUiThread(() -> {
+                    searchResults.clear();
+                    searchAdapter.clear();
+                    if (found != null) {
+                        for (Address address : found) {
+                            searchResults.add(address);
+                            searchAdapter.add(address.getMaxAddressLineIndex() >= 0 ? address.getAddressLine(0) : address.getFeatureName());
+                        }
+                    }
+                });
+            } catch (IOException e) {
+                L.e("map geocoder: " + e);
+            }
+        }).start();
     }
 
 
@@ -313,7 +393,10 @@ public class MapActivity extends BaseActivity implements TextView.OnEditorAction
     }
 
     private void destroyLocation() {
-
+        LocationManager manager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+        if (manager != null) {
+            manager.removeUpdates(locationListener);
+        }
     }
 
     private boolean isGpsOpen(){

@@ -38,7 +38,7 @@ import com.calmeto.watchpower.util.ScreenUtils;
 import com.calmeto.watchpower.util.Utils;
 import com.calmeto.watchpower.util.constant.VertifyUtils;
 import com.calmeto.wificonfig.Link.bean.MessageEvent;
-import com.calmeto.wificonfig.Link.service.RecyclerViewClickListener;
+import com.calmeto.watchpower.custom.adapter.RecyclerViewClickListener;
 import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;

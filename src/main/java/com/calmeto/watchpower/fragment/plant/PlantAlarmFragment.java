@@ -152,9 +152,8 @@ public class PlantAlarmFragment extends BaseFragment
          {
 
             getActivity().finish();
+            return;
          }
-         // The back button also runs this code. After finish(), the text field is read and,
-         // because localDate equals curTime, a new query for the same day is still sent.
          String curTime = startTimeTv.getText().toString();
          localDate = curTime;
          switch (v.getId())

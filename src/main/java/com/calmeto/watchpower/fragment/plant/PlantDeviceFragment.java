@@ -35,7 +35,7 @@ import com.calmeto.watchpower.util.L;
 import com.calmeto.watchpower.util.Utils;
 import com.calmeto.watchpower.util.constant.VertifyUtils;
 import com.calmeto.wificonfig.Link.bean.MessageEvent;
-import com.calmeto.wificonfig.Link.service.RecyclerViewClickListener;
+import com.calmeto.watchpower.custom.adapter.RecyclerViewClickListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -225,7 +225,7 @@ public class PlantDeviceFragment extends BaseFragment {
         }
         holder.setImage(R.id.item_status_iv, statusBg);
         // With no alias the serial number stands in as the name.
-        holder.setText(R.id.dev_name, data.getAlias() == null ? data.getSn() : data.getAlias());
+        holder.setText(R.id.dev_name, data.getDevAlias() == null ? data.getSn() : data.getDevAlias());
         holder.setText(R.id.dev_sn_txt_tv, data.getSn());
         holder.setText(R.id.dev_pn_txt_tv, data.getPn());
     }
