@@ -162,6 +162,7 @@ public class MapActivity extends BaseActivity implements TextView.OnEditorAction
     @Override
     protected void initData() {
 
+        geocoder = new Geocoder(this);
         rxPermissions = new RxPermissions(this);
         leftIv.setVisibility(View.VISIBLE);
 
@@ -309,20 +310,43 @@ public class MapActivity extends BaseActivity implements TextView.OnEditorAction
         setLocation(location);
     };
 
-    /** The position's address from the Geocoder, looked up off the main thread. */
-    private void setLocation(Location location) {
-        la = location.getLatitude();
-        lo = location.getLongitude();
+    Geocoder geocoder;
+
+    private interface OnGeocode {
+        void onGeocode(List<Address> found);
+    }
+
+    /** Looks a name (or else a position) up off the main thread; the answer is handled on it. */
+    private void geocode(String name, Location location, OnGeocode onGeocode) {
+        if (Build.VERSION.SDK_INT >= 33) {
+            Geocoder.GeocodeListener listener = found -> runOnUiThread(() -> onGeocode.onGeocode(found));
+            if (name != null) {
+                geocoder.getFromLocationName(name, 5, listener);
+            } else {
+                geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1, listener);
+            }
+            return;
+        }
         new Thread(() -> {
             try {
-                List<Address> found = new Geocoder(this).getFromLocation(location.getLatitude(), location.getLongitude(), 1);
-                if (found != null && !found.isEmpty()) {
-                    runOnUiThread(() -> setAddress(found.get(0)));
-                }
+                List<Address> found = name != null ? geocoder.getFromLocationName(name, 5)
+                        : geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+                runOnUiThread(() -> onGeocode.onGeocode(found));
             } catch (IOException e) {
                 L.e("map geocoder: " + e);
             }
         }).start();
+    }
+
+    /** The position and its address. */
+    private void setLocation(Location location) {
+        la = location.getLatitude();
+        lo = location.getLongitude();
+        geocode(null, location, found -> {
+            if (found != null && !found.isEmpty()) {
+                setAddress(found.get(0));
+            }
+        });
     }
 
     private void setAddress(Address found) {
@@ -359,23 +383,16 @@ public class MapActivity extends BaseActivity implements TextView.OnEditorAction
             searchAdapter.clear();
             return;
         }
-        new Thread(() -> {
-            try {
-                List<Address> found = new Geocoder(this).getFromLocationName(searchKey, 5);
-                runOnUiThread(() -> {
-                    searchResults.clear();
-                    searchAdapter.clear();
-                    if (found != null) {
-                        for (Address address : found) {
-                            searchResults.add(address);
-                            searchAdapter.add(address.getMaxAddressLineIndex() >= 0 ? address.getAddressLine(0) : address.getFeatureName());
-                        }
-                    }
-                });
-            } catch (IOException e) {
-                L.e("map geocoder: " + e);
+        geocode(searchKey, null, found -> {
+            searchResults.clear();
+            searchAdapter.clear();
+            if (found != null) {
+                for (Address address : found) {
+                    searchResults.add(address);
+                    searchAdapter.add(address.getMaxAddressLineIndex() >= 0 ? address.getAddressLine(0) : address.getFeatureName());
+                }
             }
-        }).start();
+        });
     }
 
 
