@@ -20,7 +20,7 @@ class PlantActions {
     /** editPlant and addPlant keys that hold numbers; an empty number is stored as 0. */
     private static final List<String> NUMBERS = List.of("nominalPower", "address.timezone", "address.lon",
             "address.lat", "profit.unitProfit", "profit.coal", "profit.co2", "profit.so2");
-    private static final List<String> EDITABLE = List.of("name", "nominalPower", "designCompany", "install",
+    private static final List<String> EDITABLE = List.of("name", "nominalPower", "designCompany", "install", "address.lon", "address.lat",
             "picBig", "address.country", "address.address", "address.timezone", "profit.unitProfit",
             "profit.currency", "profit.coal", "profit.co2", "profit.so2");
 
