@@ -1,0 +1,71 @@
+package com.calmeto.wificonfig;
+
+import static com.calmeto.wificonfig.WifiRig.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.calmeto.wificonfig.Link.ui.LinkHelpActivity;
+import com.calmeto.wificonfig.Link.ui.LinkMainActivity;
+import com.calmeto.wificonfig.Link.ui.LinkRouterSettingActivity;
+import com.calmeto.wificonfig.Link.util.ProtocolUtils;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The tab screens: connect, router setting, diagnosis and help. */
+@RunWith(RobolectricTestRunner.class)
+public class LinkTabsTest {
+    private WifiRig rig;
+
+    @After
+    public void tearDown() {
+        rig.close();
+    }
+
+    @Test
+    public void connectTabRouterSettingDiagnosisAndHelp() throws Exception {
+        rig = new WifiRig("W0012345678901");
+        rig.collector.routerSsid = "HomeNet";
+        rig.collector.routerPassword = "secret123";
+        rig.collector.nearby.put("HomeNet", 80);
+        LinkMainActivity main = Robolectric.buildActivity(LinkMainActivity.class).setup().get();
+        TextView status = main.findViewById(R.id.tv_wifi_link_title);
+        assertEquals("W0012345678901", ((TextView) main.findViewById(R.id.tv_ssid)).getText().toString());
+        waitFor(() -> status.getText().toString().equals(main.getString(R.string.link_connect_wifi_connect)));
+        waitFor(() -> "PV01.json".equals(ProtocolUtils.protocolName));
+
+        main.findViewById(R.id.btn_router_setting).performClick();
+        Intent i = shadowOf(main).getNextStartedActivity();
+        LinkRouterSettingActivity setting = Robolectric.buildActivity(LinkRouterSettingActivity.class, i).setup().get();
+        ((EditText) setting.findViewById(R.id.et_ssid)).setText("HomeNet");
+        ((EditText) setting.findViewById(R.id.et_password)).setText("secret123");
+        waitFor(() -> rig.service.get().isCollectorConnection() == 0);
+        setting.findViewById(R.id.btn_setting).performClick();
+        waitFor(() -> rig.collector.reboots == 1);
+        assertEquals("HomeNet", rig.collector.joinedSsid);
+        waitFor(setting::isFinishing);
+        assertEquals("1,0,0", rig.collector.linkStatus());
+
+        main.findViewById(R.id.radio2).performClick();
+        assertEquals(1, main.getSelectTab());
+        main.findViewById(R.id.btn_rediagnose).performClick();
+        ProgressBar router = main.findViewById(R.id.pb_collector_router_status);
+        waitFor(() -> router.getProgress() == 10);
+
+        main.findViewById(R.id.radio3).performClick();
+        main.findViewById(R.id.close_iv).performClick();
+        assertEquals(0, main.getSelectTab());
+        main.findViewById(R.id.iv_help).performClick();
+        assertEquals(LinkHelpActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        main.finish();
+    }
+}
