@@ -10,7 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 
 import org.robolectric.RuntimeEnvironment;
@@ -45,6 +49,16 @@ public class AccountTest {
 
     private static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    /** The view with this id in a dialog on screen. */
+    private static View shown(int id) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(id) != null) {
+                return d.findViewById(id);
+            }
+        }
+        return null;
     }
 
     private LoginActivity login(String user, String pwd, boolean remember) throws Exception {
@@ -123,19 +137,22 @@ public class AccountTest {
         click(r.registerBtn);
         assertEquals(app.getString(R.string.reg_pn_error_tip), ShadowToast.getTextOfLatestToast());
 
-        // the PN scanned from a QR label
+        // the PN scanned from a QR label: a tap on the field's scan icon
         CameraStandIn.show("W0040157841948");
-        Intent scan = new Intent(app, CaptureActivity.class);
+        EditText pn = r.pnEt;
+        pn.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, pn.getWidth() - 2, 5, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent scan = shadowOf(r).getNextStartedActivity();
+        assertEquals(CaptureActivity.class.getName(), scan.getComponent().getClassName());
         Activity capture = Robolectric.buildActivity(CaptureActivity.class, scan).setup().get();
         waitFor(capture::isFinishing);
-        shadowOf(r).receiveResult(new Intent(app, CaptureActivity.class), Activity.RESULT_OK,
-                shadowOf(capture).getResultIntent());
+        shadowOf(r).receiveResult(scan, Activity.RESULT_OK, shadowOf(capture).getResultIntent());
         assertEquals("W0040157841948", r.pnEt.getText().toString());
 
         click(r.registerBtn);
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> shown(R.id.cancel) != null);
         assertEquals("newuser", SharedPreferencesUtils.get(app, "ems_user_name"));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.cancel));
+        click(shown(R.id.cancel));
         Intent main = shadowOf(r).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertTrue(main.getBooleanExtra("showAddCollectorGuide", false));
@@ -161,8 +178,8 @@ public class AccountTest {
 
         type(s, R.id.update_pwd_old_txt, "solar2026");
         click(s.findViewById(R.id.update_sure));
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.okbtn));
+        waitFor(() -> shown(R.id.okbtn) != null);
+        click(shown(R.id.okbtn));
         assertEquals(LoginActivity.class.getName(), shadowOf(s).getNextStartedActivity().getComponent().getClassName());
         assertEquals("", SharedPreferencesUtils.get(app, "ems_token"));
 
