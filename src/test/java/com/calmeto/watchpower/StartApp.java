@@ -41,6 +41,6 @@ public class StartApp {
         Class<? extends Activity> launcher = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
         System.out.println("Screen " + launcher.getSimpleName() + ":");
-        System.out.print(TestSupport.screenText(activity.getWindow().getDecorView()));
+        System.out.print(TestSupport.screenText(activity.findViewById(android.R.id.content)));
     }
 }

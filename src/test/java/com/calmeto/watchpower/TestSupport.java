@@ -82,7 +82,7 @@ public final class TestSupport {
                     : view.isClickable() ? "button" : "text";
             CharSequence text = tv.getText().length() > 0 ? tv.getText() : tv.getHint();
             if (text != null && text.length() > 0) {
-                sb.append('[').append(kind).append("] ").append(text).append('\n');
+                sb.append("  ").append(kind).append(": ").append(text).append('\n');
             }
         }
         if (view instanceof ViewGroup) {
