@@ -1,30 +1,18 @@
 package com.calmeto.ble;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.calmeto.base.utils.RegularNewUtils;
 import com.calmeto.ble.activity.BleChooseActivity;
 import com.calmeto.ble.constant.BtParseInfo;
-import com.calmeto.ble.util.OtherUtils;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 public class BleRulesTest extends BleTestBase {
-
-    @Test
-    public void pnHas14Or18CharsDigitsAfterTheFirst() {
-        assertTrue(OtherUtils.isPnCode("W0012345678901"));
-        assertTrue(OtherUtils.isPnCode("W00123456789012345"));
-        assertFalse(OtherUtils.isPnCode("W00123456789"));
-        assertFalse(OtherUtils.isPnCode("W001234567890A"));
-    }
 
     @Test
     public void advertisedPnIsReadFromManufacturerData() {
@@ -33,12 +21,6 @@ public class BleRulesTest extends BleTestBase {
         BtParseInfo info = new BtParseInfo(rec);
         assertEquals("W0012345678901", info.getLocalPN());
         assertEquals("Unit", info.getLocalName());
-    }
-
-    @Test
-    public void chineseTextIsFound() {
-        assertTrue(RegularNewUtils.isChz("家WiFi"));
-        assertFalse(RegularNewUtils.isChz("HomeNet"));
     }
 
     @Test

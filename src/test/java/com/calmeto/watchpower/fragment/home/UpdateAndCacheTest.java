@@ -1,4 +1,4 @@
-package com.calmeto.watchpower.util;
+package com.calmeto.watchpower.fragment.home;
 
 import static com.calmeto.watchpower.TestSupport.click;
 import static com.calmeto.watchpower.TestSupport.waitFor;
@@ -10,24 +10,21 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.calmeto.watchpower.R;
 import com.calmeto.watchpower.TestSupport;
-import com.calmeto.watchpower.activity.TestActivity;
-import com.calmeto.watchpower.util.constant.ConstantAction;
+import com.calmeto.watchpower.activity.MainActivity;
+import com.calmeto.watchpower.util.ClearCacheUtils;
 import com.calmeto.watchpower.util.constant.ConstantData;
-import com.calmeto.wificonfig.Link.bean.MessageEvent;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,41 +33,41 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.MonitorServer;
 
-/** The update check against the stand-in's manifest (newer and same version), and clearing the cache. */
+/** The Me tab's update check against the stand-in's manifest (newer and same version), and clearing the cache. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateAndCacheTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private final List<String> messages = new ArrayList<>();
     private MonitorServer server;
-    private TestActivity screen;
-
-    @Subscribe
-    public void onEvent(MessageEvent event) {
-        messages.add(event.getMessage());
-    }
+    private MainActivity screen;
+    private View me;
 
     @Before
     public void setUp() throws Exception {
         server = TestSupport.startServer();
         TestSupport.forgetFileProviderRoots();
-        EventBus.getDefault().register(this);
-        screen = Robolectric.buildActivity(TestActivity.class).setup().get();
+        TestSupport.signIn(app, "demo", "solar2026");
     }
 
-    @After
-    public void tearDown() {
-        EventBus.getDefault().unregister(this);
+    private void openMe() {
+        screen = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MeFragment) {
+                me = f.getView();
+            }
+        }
     }
 
     @Test
     public void newerVersionIsDownloadedToTheInstallStep() throws Exception {
         server.state.getAsJsonObject("appUpdate").addProperty("ver", "1.0.1.1");
         shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
-        AppUpdateUtils.getVersionCode(screen, 0);
+        openMe();
+        click(me.findViewById(R.id.me_about_tv));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog offer = ShadowDialog.getLatestDialog();
         assertEquals("Fixes and improvements", ((TextView) offer.findViewById(R.id.content)).getText().toString());
@@ -82,15 +79,13 @@ public class UpdateAndCacheTest {
         assertEquals(ConstantData.FILE_PROVIDER_PARAM, install.getData().getAuthority());
         File apk = new File(Environment.getExternalStorageDirectory(), "download/" + install.getData().getLastPathSegment());
         assertTrue(new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8).startsWith("WatchPower 1.0.1.1\n"));
-        assertTrue(messages.isEmpty());
     }
 
     @Test
     public void sameVersionIsUpToDate() throws Exception {
-        assertEquals("1.0.0.0", AppUtils.getVersionName(app));
-        AppUpdateUtils.getVersionCode(screen, 0);
-        waitFor(() -> !messages.isEmpty());
-        assertEquals(ConstantAction.UPDATE_REQUEST_NEW_VERSION, messages.get(0));
+        openMe();
+        click(me.findViewById(R.id.me_about_tv));
+        waitFor(() -> app.getString(R.string.home_me_latest_version).equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
     }
 
@@ -101,8 +96,10 @@ public class UpdateAndCacheTest {
         dir.mkdirs();
         Files.write(new File(dir, "a.jpg").toPath(), new byte[300 * 1024]);
         Files.write(new File(app.getExternalCacheDir(), "b.jpg").toPath(), new byte[5 * 1024]);
-        assertEquals("305.00KB", ClearCacheUtils.getTotalCacheSize(app));
-        assertTrue(ClearCacheUtils.clearAllCache(app));
-        assertEquals(ClearCacheUtils.NORMAL_SIZE, ClearCacheUtils.getTotalCacheSize(app));
+        openMe();
+        TextView size = me.findViewById(R.id.me_cache_size_tv);
+        assertEquals("305.00KB", size.getText().toString());
+        click(me.findViewById(R.id.me_clear_cache_tv));
+        assertEquals(ClearCacheUtils.NORMAL_SIZE, size.getText().toString());
     }
 }
