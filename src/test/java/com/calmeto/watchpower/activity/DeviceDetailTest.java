@@ -192,9 +192,9 @@ public class DeviceDetailTest {
     public void informationTabsListBaseProductAndRatedItems() throws Exception {
         DeviceDetailActivity a = open(server, 0);
         waitFor(() -> screenText(tab(a, 0)).contains("Grid voltage"));
-        assertTrue(screenText(tab(a, 0)).contains("[text] Grid voltage\n[text] 230.4V"));
-        assertTrue(screenText(tab(a, 1)).contains("[text] Model\n[text] Hybrid 5K"));
-        assertTrue(screenText(tab(a, 2)).contains("[text] Rated grid voltage\n[text] 230V"));
+        assertTrue(screenText(tab(a, 0)).contains("  text: Grid voltage\n  text: 230.4V"));
+        assertTrue(screenText(tab(a, 1)).contains("  text: Model\n  text: Hybrid 5K"));
+        assertTrue(screenText(tab(a, 2)).contains("  text: Rated grid voltage\n  text: 230V"));
     }
 
     @Test

@@ -80,11 +80,11 @@ public class DeviceSettingsTest {
     @Test
     public void groupsListTheirFieldsAndAnOptionIsSetAndReadBack() throws Exception {
         DeviceDetailActivity a = open(server, 0);
-        assertEquals("[text] Battery settings\n[text] System settings\n[text] Grid settings\n[text] Time zone\n[text] Wi-Fi settings\n",
+        assertEquals("  text: Battery settings\n  text: System settings\n  text: Grid settings\n  text: Time zone\n  text: Wi-Fi settings\n",
                 screenText(groups(a)));
         DeviceParamSettingActivity fields = follow(a, groups(a), 1, DeviceParamSettingActivity.class);
         assertEquals("System settings", fields.titleTv.getText().toString());
-        assertTrue(screenText(fields.recyclerView).equals("[text] Output source priority\n[text] Buzzer\n"));
+        assertTrue(screenText(fields.recyclerView).equals("  text: Output source priority\n  text: Buzzer\n"));
 
         DeviceCtrlSingleFieldActivity one = follow(fields, fields.recyclerView, 0, DeviceCtrlSingleFieldActivity.class);
         ListView options = one.enumFieldValsLv;

@@ -171,6 +171,7 @@ public class PlantTest {
         search(root, R.id.plant_search_et, "RIVER");
         waitFor(() -> rows(rv) == 1);
         search(root, R.id.plant_search_et, "");
+        waitFor(() -> rows(rv) == 10);
         click(root.findViewById(R.id.sort_group));
         pick(1);
         waitFor(() -> rows(rv) == 10);
@@ -274,7 +275,9 @@ public class PlantTest {
         assertEquals(DeviceDetailActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
 
         RecyclerView collectors = tab(a, PlantCollectorFragment.class).findViewById(R.id.recyclerView);
-        waitFor(() -> rows(collectors) == 1 && text(collectors, R.id.tv_collect_total_count).equals("2"));
+        // Rows are added before the per-collector device counts; the adapter is told only after those.
+        waitFor(() -> collectors.findViewById(R.id.tv_collect_total_count) != null && rows(collectors) == 1
+                && text(collectors, R.id.tv_collect_total_count).equals("2"));
         assertTrue(screenText(collectors).contains("Roof collector"));
         tapRow(collectors, 0);
         Intent info = shadowOf(a).getNextStartedActivity();
@@ -385,7 +388,7 @@ public class PlantTest {
         waitFor(() -> plant(1).get("picBig").getAsString().startsWith("http://"));
 
         click(info.findViewById(R.id.title_right_iv));
-        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+        for (android.app.Dialog d : new java.util.ArrayList<>(ShadowDialog.getShownDialogs())) {
             if (d.isShowing() && d.findViewById(R.id.submit) != null) {
                 click(d.findViewById(R.id.submit));
             }
