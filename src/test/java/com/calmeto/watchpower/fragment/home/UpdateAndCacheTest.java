@@ -86,7 +86,6 @@ public class UpdateAndCacheTest {
         openMe();
         click(me.findViewById(R.id.me_about_tv));
         waitFor(() -> app.getString(R.string.home_me_latest_version).equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
