@@ -252,7 +252,7 @@ public class AdminInfoActivity extends BaseActivity implements TakePhoto.TakeRes
      * only once the permission is held or has just been granted.
      */
     private void updateAvatar() {
-        if (PermissionPageUtils.lacksPermission(mContext, Manifest.permission.CAMERA)) {
+        if (PermissionUtils.lacksPermission(mContext, Manifest.permission.CAMERA)) {
             new CommonDialog(mContext, R.style.CommonDialog, getStringRes(R.string.modify_avatar_permissions), (dialog, confirm) -> {
                 Utils.dismissDialog(dialog);
                 if (confirm) {

@@ -4,11 +4,8 @@ import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.provider.Settings;
-
-import androidx.core.content.ContextCompat;
 
 /**
  * Opens the system page where the user can grant this app's permissions.
@@ -39,12 +36,5 @@ public class PermissionPageUtils {
             }
             context.startActivity(settings);
         }
-    }
-
-    /**
-     * True when the permission is denied.
-     */
-    public static boolean lacksPermission(Context context, String permission) {
-        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_DENIED;
     }
 }
