@@ -149,53 +149,28 @@ class DeviceActions {
             return MonitorServer.ok(dat);
         });
 
-        server.addAction("queryDeviceCtrlValue", req -> {
-            JsonObject device = device(server, req);
-            if (device == null) {
-                return MonitorServer.error(258, "ERR_NO_RECORD");
-            }
-            JsonObject field = field(server, device, req.get("id"));
-            if (field == null) {
-                return MonitorServer.error(9, "ERR_NOT_SUPPORT");
-            }
-            if (device.get("status").getAsInt() == 1) {
-                return MonitorServer.error(263, "ERR_DEVICE_OFFLINE");
-            }
-            JsonElement value = data(server, device).getAsJsonObject("ctrl").get(req.get("id"));
+        server.addAction("queryDeviceCtrlValue", onField(server, (req, ctrl, field) -> {
+            JsonElement value = ctrl.get(req.get("id"));
             String val = value == null ? "" : value.getAsString();
-            if (field.has("item")) {
-                for (JsonElement kv : field.getAsJsonArray("item")) {
-                    if (kv.getAsJsonObject().get("key").getAsString().equals(val)) {
-                        val = kv.getAsJsonObject().get("val").getAsString();
-                    }
-                }
+            JsonObject option = option(field, val);
+            if (option != null) {
+                val = option.get("val").getAsString();
             }
             JsonObject dat = new JsonObject();
             dat.addProperty("id", req.get("id"));
             dat.add("name", field.get("name"));
             dat.addProperty("val", val);
             return MonitorServer.ok(dat);
-        });
+        }));
 
-        server.addAction("ctrlDevice", req -> {
-            JsonObject device = device(server, req);
-            if (device == null) {
-                return MonitorServer.error(258, "ERR_NO_RECORD");
-            }
-            JsonObject field = field(server, device, req.get("id"));
-            if (field == null) {
-                return MonitorServer.error(9, "ERR_NOT_SUPPORT");
-            }
-            if (device.get("status").getAsInt() == 1) {
-                return MonitorServer.error(263, "ERR_DEVICE_OFFLINE");
-            }
+        server.addAction("ctrlDevice", onField(server, (req, ctrl, field) -> {
             String val = String.valueOf(req.get("val"));
             if (!allowed(field, val)) {
                 return MonitorServer.error(1, "ERR_FAIL");
             }
-            data(server, device).getAsJsonObject("ctrl").addProperty(req.get("id"), val);
+            ctrl.addProperty(req.get("id"), val);
             return MonitorServer.ok(null);
-        });
+        }));
 
         server.addAction("editDeviceInfo", req -> {
             JsonObject device = device(server, req);
@@ -360,15 +335,46 @@ class DeviceActions {
         return null;
     }
 
+    /** A control action on the device's field "id" and its control values. */
+    private interface FieldAction {
+        JsonObject run(MonitorServer.Request req, JsonObject ctrl, JsonObject field);
+    }
+
+    /** Runs the action when the signed-in account's device has the field "id" and is online. */
+    private static MonitorServer.Action onField(MonitorServer server, FieldAction action) {
+        return req -> {
+            JsonObject device = device(server, req);
+            if (device == null) {
+                return MonitorServer.error(258, "ERR_NO_RECORD");
+            }
+            JsonObject field = field(server, device, req.get("id"));
+            if (field == null) {
+                return MonitorServer.error(9, "ERR_NOT_SUPPORT");
+            }
+            if (device.get("status").getAsInt() == 1) {
+                return MonitorServer.error(263, "ERR_DEVICE_OFFLINE");
+            }
+            return action.run(req, data(server, device).getAsJsonObject("ctrl"), field);
+        };
+    }
+
+    /** The field's option with the key (the last such), or null; null also for a field without options. */
+    private static JsonObject option(JsonObject field, String key) {
+        JsonObject found = null;
+        if (field.has("item")) {
+            for (JsonElement kv : field.getAsJsonArray("item")) {
+                if (kv.getAsJsonObject().get("key").getAsString().equals(key)) {
+                    found = kv.getAsJsonObject();
+                }
+            }
+        }
+        return found;
+    }
+
     /** An option's key, or a number within the field's min and max. */
     private static boolean allowed(JsonObject field, String val) {
         if (field.has("item")) {
-            for (JsonElement kv : field.getAsJsonArray("item")) {
-                if (kv.getAsJsonObject().get("key").getAsString().equals(val)) {
-                    return true;
-                }
-            }
-            return false;
+            return option(field, val) != null;
         }
         try {
             double v = Double.parseDouble(val);
