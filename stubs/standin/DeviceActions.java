@@ -252,36 +252,21 @@ class DeviceActions {
             if (device == null) {
                 return MonitorServer.error(258, "ERR_NO_RECORD");
             }
-            String sdate = req.get("sdate");
-            String edate = req.get("edate");
             List<JsonObject> found = new ArrayList<>();
             for (JsonElement e : server.list("deviceWarnings")) {
                 JsonObject w = e.getAsJsonObject();
-                String gts = w.get("gts").getAsString();
-                if (w.get("sn").getAsString().equals(device.get("sn").getAsString())
-                        && (sdate == null || gts.compareTo(sdate) >= 0)
-                        && (edate == null || gts.compareTo(edate) <= 0)
+                if (req.inDates(w.get("gts").getAsString())
+                        && w.get("sn").getAsString().equals(device.get("sn").getAsString())
                         && (req.get("level") == null || w.get("level").getAsString().equals(req.get("level")))
                         && (req.get("handle") == null || w.get("handle").getAsString().equals(req.get("handle")))) {
-                    found.add(w);
+                    JsonObject row = w.deepCopy();
+                    row.add("pn", device.get("pn"));
+                    row.add("alias", device.get("devalias"));
+                    found.add(row);
                 }
             }
             found.sort((a, b) -> b.get("gts").getAsString().compareTo(a.get("gts").getAsString()));
-            int page = req.getInt("page", 0);
-            int size = req.getInt("pagesize", 10);
-            JsonArray warning = new JsonArray();
-            for (int i = page * size; i < Math.min(found.size(), (page + 1) * size); i++) {
-                JsonObject w = found.get(i).deepCopy();
-                w.add("pn", device.get("pn"));
-                w.add("alias", device.get("devalias"));
-                warning.add(w);
-            }
-            JsonObject dat = new JsonObject();
-            dat.addProperty("total", found.size());
-            dat.addProperty("page", page);
-            dat.addProperty("pagesize", size);
-            dat.add("warning", warning);
-            return MonitorServer.ok(dat);
+            return MonitorServer.page(req, found, "warning");
         });
     }
 
@@ -313,11 +298,7 @@ class DeviceActions {
     /** The signed-in account's collector named by pn. */
     private static JsonObject collector(MonitorServer server, MonitorServer.Request req) {
         JsonObject collector = server.find("collectors", "pn", String.valueOf(req.get("pn")));
-        if (collector == null || !collector.has("usr")
-                || !collector.get("usr").getAsString().equals(req.account.get("usr").getAsString())) {
-            return null;
-        }
-        return collector;
+        return collector != null && req.owns(collector) ? collector : null;
     }
 
     private static JsonArray fields(MonitorServer server, JsonObject device) {

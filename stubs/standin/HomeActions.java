@@ -245,11 +245,9 @@ class HomeActions {
     }
 
     private static List<JsonObject> ofAccount(JsonArray list, MonitorServer.Request req) {
-        String usr = req.account.get("usr").getAsString();
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : list) {
-            JsonElement owner = e.getAsJsonObject().get("usr");
-            if (owner != null && owner.getAsString().equals(usr)) {
+            if (req.owns(e.getAsJsonObject())) {
                 found.add(e.getAsJsonObject());
             }
         }

@@ -59,7 +59,7 @@ class PlantActions {
                     found.add(d);
                 }
             }
-            return page(req, found, "device");
+            return MonitorServer.page(req, found, "device");
         });
         server.addAction("queryCollectors", req -> {
             JsonObject plant = plant(server, req);
@@ -73,12 +73,12 @@ class PlantActions {
                     found.add(c);
                 }
             }
-            return page(req, found, "collector");
+            return MonitorServer.page(req, found, "collector");
         });
         server.addAction("addCollectorToPlant", req -> addCollector(server, req));
         server.addAction("editCollectorEs", req -> {
             JsonObject collector = server.find("collectors", "pn", String.valueOf(req.get("pn")));
-            if (collector == null || !owned(collector, req)) {
+            if (collector == null || !req.owns(collector)) {
                 return MonitorServer.error(262, "ERR_PN_NOT_EXIST");
             }
             JsonObject address = object(collector, "address");
@@ -93,13 +93,9 @@ class PlantActions {
         server.addAction("host:wthrcdn.etouch.cn", req -> weather(server, req));
     }
 
-    private static boolean owned(JsonObject item, MonitorServer.Request req) {
-        return item.has("usr") && item.get("usr").getAsString().equals(req.account.get("usr").getAsString());
-    }
-
     private static JsonObject plant(MonitorServer server, MonitorServer.Request req) {
         JsonObject plant = server.find("plants", "pid", String.valueOf(req.get("plantid")));
-        return plant != null && owned(plant, req) ? plant : null;
+        return plant != null && req.owns(plant) ? plant : null;
     }
 
     private static List<JsonObject> inPlant(MonitorServer server, String list, JsonObject plant) {
@@ -124,29 +120,13 @@ class PlantActions {
         return parent.getAsJsonObject(key);
     }
 
-    /** One page (zero-based page, pagesize) of the list as dat {total, page, pagesize, <name>[]}. */
-    private static JsonObject page(MonitorServer.Request req, List<JsonObject> all, String name) {
-        int page = req.getInt("page", 0);
-        int size = req.getInt("pagesize", 10);
-        JsonArray rows = new JsonArray();
-        for (int i = page * size; i < Math.min(all.size(), (page + 1) * size); i++) {
-            rows.add(all.get(i));
-        }
-        JsonObject dat = new JsonObject();
-        dat.addProperty("total", all.size());
-        dat.addProperty("page", page);
-        dat.addProperty("pagesize", size);
-        dat.add(name, rows);
-        return MonitorServer.ok(dat);
-    }
-
     private static JsonObject queryPlants(MonitorServer server, MonitorServer.Request req) {
         String name = req.get("plantName");
         String status = req.get("status");
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : server.list("plants")) {
             JsonObject p = e.getAsJsonObject();
-            if (owned(p, req) && (name == null || contains(p, "name", name))
+            if (req.owns(p) && (name == null || contains(p, "name", name))
                     && (status == null || p.get("status").getAsString().equals(status))) {
                 found.add(p);
             }
@@ -158,7 +138,7 @@ class PlantActions {
             }
             found.sort(Comparator.comparing(p -> p.get(orderBy).getAsString().toLowerCase(Locale.ROOT)));
         }
-        return page(req, found, "plant");
+        return MonitorServer.page(req, found, "plant");
     }
 
     /** Sets a dotted key ("profit.coal") on the plant; numbers must parse. False if it cannot. */
@@ -258,7 +238,7 @@ class PlantActions {
         if (collector == null) {
             return MonitorServer.error(262, "ERR_PN_NOT_EXIST");
         }
-        if ((collector.has("usr") && !owned(collector, req)) || collector.has("pid")) {
+        if ((collector.has("usr") && !req.owns(collector)) || collector.has("pid")) {
             return MonitorServer.error(264, "ERR_PN_ADDED");
         }
         collector.addProperty("usr", req.account.get("usr").getAsString());
@@ -279,12 +259,9 @@ class PlantActions {
         if (plant == null) {
             return MonitorServer.error(258, "ERR_NO_RECORD");
         }
-        String sdate = req.get("sdate");
-        String edate = req.get("edate");
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject w : inPlant(server, "warnings", plant)) {
-            String gts = w.get("gts").getAsString();
-            if ((sdate == null || gts.compareTo(sdate) >= 0) && (edate == null || gts.compareTo(edate) <= 0)
+            if (req.inDates(w.get("gts").getAsString())
                     && matches(w, "level", req.get("level")) && matches(w, "devcode", req.get("devtype"))
                     && matches(w, "handle", req.get("handle"))) {
                 JsonObject row = w.deepCopy();
@@ -299,7 +276,7 @@ class PlantActions {
             }
         }
         found.sort((a, b) -> b.get("gts").getAsString().compareTo(a.get("gts").getAsString()));
-        return page(req, found, "warning");
+        return MonitorServer.page(req, found, "warning");
     }
 
     private static boolean matches(JsonObject item, String key, String value) {
