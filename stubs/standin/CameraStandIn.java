@@ -28,10 +28,6 @@ public class CameraStandIn {
         frame = y;
     }
 
-    public static synchronized void clear() {
-        frame = blank();
-    }
-
     /** The current preview frame (Y plane, WIDTH x HEIGHT). */
     public static synchronized byte[] previewFrame() {
         return frame.clone();

@@ -91,7 +91,7 @@ class DeviceActions {
                 return MonitorServer.error(258, "ERR_NO_RECORD");
             }
             JsonObject dat = new JsonObject();
-            dat.addProperty("gts", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new java.util.Date()));
+            dat.addProperty("gts", MonitorServer.now());
             dat.add("pars", data.get("pars"));
             return MonitorServer.ok(dat);
         });
@@ -186,19 +186,19 @@ class DeviceActions {
         });
 
         server.addAction("editCollectorBindDevcode", req -> {
-            JsonObject collector = collector(server, req);
+            JsonObject collector = server.collector(req);
             if (collector == null) {
                 return MonitorServer.error(258, "ERR_NO_RECORD");
             }
             if (collector.get("status").getAsInt() == 1) {
                 return MonitorServer.error(263, "ERR_DEVICE_OFFLINE");
             }
-            collector.addProperty("bindGts", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new java.util.Date()));
+            collector.addProperty("bindGts", MonitorServer.now());
             return MonitorServer.ok(null);
         });
 
         server.addAction("webQueryCollectorInfo", req -> {
-            JsonObject collector = collector(server, req);
+            JsonObject collector = server.collector(req);
             if (collector == null) {
                 return MonitorServer.error(258, "ERR_NO_RECORD");
             }
@@ -210,7 +210,7 @@ class DeviceActions {
         });
 
         server.addAction("queryCollectorDevicesStatus", req -> {
-            JsonObject collector = collector(server, req);
+            JsonObject collector = server.collector(req);
             if (collector == null) {
                 return MonitorServer.error(258, "ERR_NO_RECORD");
             }
@@ -230,7 +230,7 @@ class DeviceActions {
         });
 
         server.addAction("editCollectorTimeZone", req -> {
-            JsonObject collector = collector(server, req);
+            JsonObject collector = server.collector(req);
             if (collector == null) {
                 return MonitorServer.error(258, "ERR_NO_RECORD");
             }
@@ -293,12 +293,6 @@ class DeviceActions {
     private static JsonObject data(MonitorServer server, JsonObject device) {
         JsonObject all = server.state.getAsJsonObject("deviceData");
         return all.has(device.get("sn").getAsString()) ? all.getAsJsonObject(device.get("sn").getAsString()) : null;
-    }
-
-    /** The signed-in account's collector named by pn. */
-    private static JsonObject collector(MonitorServer server, MonitorServer.Request req) {
-        JsonObject collector = server.find("collectors", "pn", String.valueOf(req.get("pn")));
-        return collector != null && req.owns(collector) ? collector : null;
     }
 
     private static JsonArray fields(MonitorServer server, JsonObject device) {

@@ -78,7 +78,7 @@ class HomeActions {
             return page(req, found, "collector", "pn", "status", "alias", "descx", "fireware");
         });
         server.addAction("queryCollectorDevices", req -> {
-            JsonObject collector = owned(server, req, req.get("pn"));
+            JsonObject collector = server.collector(req);
             List<JsonObject> found = collector == null ? new ArrayList<>() : devicesOf(server, req.get("pn"));
             if (found.isEmpty()) {
                 return MonitorServer.error(258, "ERR_NO_RECORD");
@@ -100,7 +100,7 @@ class HomeActions {
         });
         // The collector leaves the account (and its plant); its devices stay with it.
         server.addAction("delCollectorFromPlant", req -> {
-            JsonObject collector = owned(server, req, req.get("pn"));
+            JsonObject collector = server.collector(req);
             if (collector == null) {
                 return MonitorServer.error(258, "ERR_NO_RECORD");
             }
@@ -214,15 +214,6 @@ class HomeActions {
 
     private static List<JsonObject> collectors(MonitorServer server, MonitorServer.Request req) {
         return ofAccount(server.list("collectors"), req);
-    }
-
-    private static JsonObject owned(MonitorServer server, MonitorServer.Request req, String pn) {
-        for (JsonObject c : collectors(server, req)) {
-            if (c.get("pn").getAsString().equals(pn)) {
-                return c;
-            }
-        }
-        return null;
     }
 
     /** The devices under the account's collectors, in seed order. */

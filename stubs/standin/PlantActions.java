@@ -11,7 +11,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
@@ -77,8 +76,8 @@ class PlantActions {
         });
         server.addAction("addCollectorToPlant", req -> addCollector(server, req));
         server.addAction("editCollectorEs", req -> {
-            JsonObject collector = server.find("collectors", "pn", String.valueOf(req.get("pn")));
-            if (collector == null || !req.owns(collector)) {
+            JsonObject collector = server.collector(req);
+            if (collector == null) {
                 return MonitorServer.error(262, "ERR_PN_NOT_EXIST");
             }
             JsonObject address = object(collector, "address");
@@ -182,7 +181,7 @@ class PlantActions {
         }
         plant.addProperty("picSmall", "");
         plant.addProperty("picBig", "");
-        plant.addProperty("gts", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
+        plant.addProperty("gts", MonitorServer.now());
         for (String key : EDITABLE) {
             if (req.get(key) != null || NUMBERS.contains(key)) {
                 if (!set(plant, key, req.get(key))) {
