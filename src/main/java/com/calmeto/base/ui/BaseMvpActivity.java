@@ -11,13 +11,13 @@ import butterknife.Unbinder;
 import com.calmeto.base.view.ToastUtils;
 
 /**
- * Base of the screens built on a model: sets the layout, binds the views, creates the presenter
- * from setModel(), then runs setUpView() and setUpData().
+ * Base of the screens built on a model: sets the layout, binds the views, creates the presenter,
+ * then runs setUpView() and setUpData().
  */
 public abstract class BaseMvpActivity<M> extends AppCompatActivity {
 
     public String TAG = getClass().getSimpleName();
-    public BasePresenter<M> mPresenter;
+    public BasePresenter mPresenter;
     private Unbinder unbinder;
 
     @Override
@@ -25,7 +25,7 @@ public abstract class BaseMvpActivity<M> extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(setLayout());
         unbinder = ButterKnife.bind(this);
-        mPresenter = new BasePresenter<>(setModel());
+        mPresenter = new BasePresenter();
         setUpView();
         setUpData();
     }

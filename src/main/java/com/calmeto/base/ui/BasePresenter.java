@@ -5,20 +5,11 @@ import android.content.Context;
 import com.xiasuhuei321.loadingdialog.view.LoadingDialog;
 
 /**
- * Presenter of a BaseMvpActivity: holds its model and the loading view.
+ * Presenter of a BaseMvpActivity: holds the loading view.
  */
-public class BasePresenter<M> {
+public class BasePresenter {
 
-    private final M model;
     private LoadingDialog loadingView;
-
-    public BasePresenter(M model) {
-        this.model = model;
-    }
-
-    public M getModel() {
-        return model;
-    }
 
     public void showLoading(Context context, boolean cancelable) {
         cancelLoadingView();
