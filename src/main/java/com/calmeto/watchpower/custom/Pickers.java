@@ -6,11 +6,9 @@ package com.calmeto.watchpower.custom;
 public class Pickers {
 
     private String showConetnt;
-    private String showId;
 
     public Pickers(String showConetnt, String showId) {
         this.showConetnt = showConetnt;
-        this.showId = showId;
     }
 
     public String getShowConetnt() {

@@ -7,14 +7,6 @@ public class WifiListBean implements Comparable<WifiListBean> {
     public String wifiName;
     public String wifiLevel;
 
-    public String getWifiName() {
-        return wifiName;
-    }
-
-    public String getWifiLevel() {
-        return wifiLevel;
-    }
-
     /**
      * Strongest signal first.
      */

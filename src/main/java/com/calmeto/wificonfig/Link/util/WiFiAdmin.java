@@ -12,11 +12,9 @@ import android.net.wifi.WifiManager;
  */
 public class WiFiAdmin {
     private final WifiManager wifiManager;
-    private final String tag;
 
     public WiFiAdmin(Context context, String tag) {
         this.wifiManager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
-        this.tag = tag;
     }
 
     public void openNetCard() {
