@@ -47,11 +47,15 @@ public final class TestSupport {
         throw new AssertionError("timed out");
     }
 
-    /** A user's tap: past the app's one-second double-tap guard (Utils.isFastClick). */
+    /** A user's tap, a while after the last: past the app's one-second double-tap guard
+     *  (Utils.isFastClick) and ButterKnife's one-frame debounce. */
     public static void click(View view) throws Exception {
         java.lang.reflect.Field last = com.calmeto.watchpower.util.Utils.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, 0);
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

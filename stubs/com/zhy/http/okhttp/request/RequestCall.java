@@ -89,6 +89,9 @@ public class RequestCall {
                     public void run() {
                         if (e != null) {
                             callback.onError(call, e, id);
+                        } else if (call.isCanceled()) {
+                            // cancelTag ran after the answer came: the caller is gone
+                            callback.onError(call, new IOException("Canceled!"), id);
                         } else {
                             callback.onResponse((T) result[0], id);
                         }
