@@ -69,6 +69,16 @@ public final class TestSupport {
         VertifyUtils.saveAccount(context, false, user, password, login.token, login.secret, String.valueOf(login.role));
     }
 
+    /** The view with this id in a dialog on screen (loading dialogs come and go around it). */
+    public static View shown(int id) {
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(id) != null) {
+                return d.findViewById(id);
+            }
+        }
+        return null;
+    }
+
     /** What a screen shows: each visible text view's text (or hint), one per line. */
     public static String screenText(View view) {
         StringBuilder sb = new StringBuilder();

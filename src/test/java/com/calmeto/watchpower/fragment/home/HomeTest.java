@@ -163,6 +163,7 @@ public class HomeTest {
         search(f, "nothing like it");
         waitFor(() -> rows(f).isEmpty());
         search(f, "");
+        waitFor(() -> rows(f).size() == 20);
 
         click(f.getView().findViewById(R.id.status_group));
         ListView statuses = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.listview);

@@ -1,13 +1,13 @@
 package com.calmeto.watchpower.fragment.home;
 
 import static com.calmeto.watchpower.TestSupport.click;
+import static com.calmeto.watchpower.TestSupport.shown;
 import static com.calmeto.watchpower.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
@@ -31,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -68,10 +67,9 @@ public class UpdateAndCacheTest {
         shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
         openMe();
         click(me.findViewById(R.id.me_about_tv));
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog offer = ShadowDialog.getLatestDialog();
-        assertEquals("Fixes and improvements", ((TextView) offer.findViewById(R.id.content)).getText().toString());
-        click(offer.findViewById(R.id.submit));
+        waitFor(() -> shown(R.id.submit) != null);
+        assertEquals("Fixes and improvements", ((TextView) shown(R.id.content)).getText().toString());
+        click(shown(R.id.submit));
         waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
         Intent install = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
