@@ -2,9 +2,11 @@ package com.calmeto.wificonfig;
 
 import static com.calmeto.wificonfig.WifiRig.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ProgressBar;
@@ -13,6 +15,7 @@ import android.widget.TextView;
 import com.calmeto.wificonfig.Link.ui.LinkHelpActivity;
 import com.calmeto.wificonfig.Link.ui.LinkMainActivity;
 import com.calmeto.wificonfig.Link.ui.LinkRouterSettingActivity;
+import com.calmeto.wificonfig.Link.util.CommonDialog;
 import com.calmeto.wificonfig.Link.util.ProtocolUtils;
 
 import org.junit.After;
@@ -20,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The tab screens: connect, router setting, diagnosis and help. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,5 +71,32 @@ public class LinkTabsTest {
         main.findViewById(R.id.iv_help).performClick();
         assertEquals(LinkHelpActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         main.finish();
+    }
+
+    @Test
+    public void leavingCollectorWifiWarnsOffTheConnectTab() throws Exception {
+        rig = new WifiRig("W0012345678901");
+        LinkMainActivity main = Robolectric.buildActivity(LinkMainActivity.class).setup().get();
+        waitFor(() -> "W0012345678901".equals(main.getStoredSSID()));
+        rig.join("OtherNet");
+        assertNull(warning());
+        rig.join("W0012345678901");
+        main.findViewById(R.id.radio2).performClick();
+        rig.join("OtherNet");
+        assertEquals(main.getString(R.string.link_wifi_connect_interrupt), ((TextView) warning().findViewById(R.id.content)).getText().toString());
+        rig.join("W0012345678901");
+        assertNull(warning());
+        rig.join("OtherNet");
+        warning().findViewById(R.id.submit).performClick();
+        assertNull(warning());
+        assertEquals(0, main.getSelectTab());
+        main.finish();
+    }
+
+    private static Dialog warning() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d instanceof CommonDialog && d.isShowing()) return d;
+        }
+        return null;
     }
 }

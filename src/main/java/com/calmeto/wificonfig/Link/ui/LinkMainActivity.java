@@ -117,6 +117,14 @@ public class LinkMainActivity extends AnimateBaseActivity {
     }
 
     @Override
+    public void onWifiChange(String ssid) {
+        Fragment shown = selectTab < 0 ? null : fragments[selectTab];
+        if (shown instanceof BaseFragment && ((BaseFragment) shown).wifiChangeListener != null) {
+            ((BaseFragment) shown).wifiChangeListener.onWifiChange(ssid);
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         unbindService(serviceConnection);
