@@ -535,7 +535,7 @@ public class AddPlantActivity extends BaseActivity implements TakePhoto.TakeResu
                 // Integer.parseInt accepts a leading "+" or "-", so signed hours such as "+8"
                 // parse.
                 int h = Integer.parseInt(hour);
-                if (minute.equals("30")) result = String.valueOf(h + 0.5);
+                if (minute.equals("30")) result = String.valueOf(hour.startsWith("-") ? h - 0.5 : h + 0.5);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -257,6 +257,19 @@ public class PlantTest {
         assertEquals("Shanghai", address.get("city").getAsString());
         assertEquals("€", p.getAsJsonObject("profit").get("currency").getAsString());
         assertTrue(p.get("picBig").getAsString().startsWith("http://"));
+
+        AddPlantActivity b = Robolectric.buildActivity(AddPlantActivity.class).setup().get();
+        b.plantInstallCapacityEt.setText("2");
+        b.add_plant_name_et.setText("Cove");
+        b.plantAddressEt.setText("2 Cove Road");
+        click(b.plantTimeZoneTv);
+        shadowOf(b).receiveResult(shadowOf(b).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("time_zone_result", "GMT -03:30"));
+        click(b.confirmTv);
+        waitFor(b::isFinishing);
+        assertEquals(-12600, plant(4).getAsJsonObject("address").get("timezone").getAsInt());
+        View info = tab(openPlant(4), PlantMessageFragment.class);
+        waitFor(() -> text(info, R.id.tv_plant_timezone).equals("GMT -3:30"));
     }
 
     @Test

@@ -381,10 +381,10 @@ public class DeviceFragment extends BaseFragment {
                     refreshLayout.setEnableLoadMore(true);
                 }
                 if (collectors != null && collectors.size() > 0) {
-                    // New collectors are added to the accumulated list and each one becomes a row
-                    // in showList.
+                    // New collectors are added to the accumulated list and each of this page's
+                    // becomes a row in showList.
                     collectorList.addAll(collectors);
-                    createDeviceByCollectorList(collectorList);
+                    createDeviceByCollectorList(collectors);
                     deviceListAdapter.notifyDataSetChanged();
                 }
             }

@@ -177,6 +177,26 @@ public class HomeTest {
     }
 
     @Test
+    public void deviceListPagesCollectorsEachOnce() throws Exception {
+        for (int i = 10; i < 34; i++) {
+            com.google.gson.JsonObject c = new com.google.gson.JsonObject();
+            c.addProperty("pn", "W00501578419" + i);
+            c.addProperty("usr", "demo");
+            c.addProperty("alias", "Spare " + i);
+            c.addProperty("status", 1);
+            server.list("collectors").add(c);
+        }
+        DeviceFragment f = tab(main(), DeviceFragment.class);
+        waitFor(() -> rows(f).size() == 20);
+        f.refreshLayout.autoLoadMore();
+        waitFor(() -> rows(f).size() == 45);
+        f.refreshLayout.autoLoadMore();
+        waitFor(() -> rows(f).contains("Spare 33"));
+        assertEquals(50, rows(f).size());
+        assertEquals(50, new java.util.HashSet<>(rows(f)).size());
+    }
+
+    @Test
     public void swipeDeletesDeviceAndCollector() throws Exception {
         MainActivity a = main();
         DeviceFragment f = tab(a, DeviceFragment.class);
