@@ -10,7 +10,6 @@ package standin;
 import com.calmeto.smartconfig.UDPSockct.UDPMultiClient;
 import com.calmeto.smartconfig.UDPSockct.UDPMultiServer;
 import com.calmeto.smartconfig.encryption.DataCode;
-import com.calmeto.smartconfig.encryption.Information;
 import com.calmeto.wificonfig.Link.modbus.ModBusMsg;
 import com.calmeto.wificonfig.Link.modbus.QueryCollectorReq;
 import com.calmeto.wificonfig.Link.modbus.QueryCollectorRsp;
@@ -39,6 +38,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
 
 public class CollectorStandIn implements Closeable {
     public static final int UDP_PORT = 58899;
@@ -274,7 +276,7 @@ public class CollectorStandIn implements Closeable {
             int pwdLen = d[p++] & 0xFF;
             byte[] enc = new byte[pwdLen];
             System.arraycopy(d, p, enc, 0, pwdLen);
-            String pwd = new String(Information.decrypt(enc, smartConfigKey), StandardCharsets.UTF_8);
+            String pwd = new String(decrypt(enc, smartConfigKey), StandardCharsets.UTF_8);
             if (!s.equals(routerSsid) || !pwd.equals(routerPassword)) return false;
             ssid = joinedSsid = s;
             password = joinedPassword = pwd;
@@ -289,6 +291,14 @@ public class CollectorStandIn implements Closeable {
         } catch (Exception e) {
             return false;
         }
+    }
+
+    /** The password as the app's Information sends it: AES/ECB/PKCS5 with a 16-character key, else plain. */
+    private static byte[] decrypt(byte[] data, String key) throws Exception {
+        if (key == null || key.length() != 16) return data;
+        Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
+        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key.getBytes(StandardCharsets.US_ASCII), "AES"));
+        return cipher.doFinal(data);
     }
 
     private static void daemon(Runnable r) {

@@ -1,12 +1,14 @@
 // Stand-in for AndroidPicker's ImagePicker (com.github.gzuliyujiang.imagepicker), written from the app's calls.
-// The camera (MediaStore.ACTION_IMAGE_CAPTURE) or the gallery (ACTION_PICK) gives the picture; when a
-// crop is asked for, it is cut on the bitmap into a cache file whose Uri goes to PickCallback.onCropImage.
+// The camera (MediaStore.ACTION_IMAGE_CAPTURE, writing through the app's own FileProvider) or the gallery
+// (ACTION_PICK) gives the picture; when a crop is asked for, it is cut on the bitmap into a cache file whose
+// Uri goes to PickCallback.onCropImage.
 package com.github.gzuliyujiang.imagepicker;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -14,6 +16,7 @@ import android.provider.MediaStore;
 import android.util.Log;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -41,8 +44,24 @@ public class ImagePicker {
         this.callback = callback;
         this.crop = crop;
         cameraFile = new File(activity.getCacheDir(), "camera_" + System.currentTimeMillis() + ".jpg");
+        Uri output = FileProvider.getUriForFile(activity, fileProviderAuthority(activity), cameraFile);
         activity.startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-                .putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(cameraFile)), RC_CAMERA);
+                .putExtra(MediaStore.EXTRA_OUTPUT, output).addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION), RC_CAMERA);
+    }
+
+    /** The authority of the app's own FileProvider, declared in its manifest. */
+    private static String fileProviderAuthority(Activity activity) {
+        try {
+            for (ProviderInfo provider : activity.getPackageManager()
+                    .getPackageInfo(activity.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+                if (FileProvider.class.isAssignableFrom(Class.forName(provider.name))) {
+                    return provider.authority;
+                }
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        throw new IllegalStateException("no FileProvider in the manifest");
     }
 
     public void startGallery(Activity activity, boolean crop, PickCallback callback) {

@@ -84,10 +84,6 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet>> 
         return xAxis.getAxisMaximum() - xAxis.getAxisMinimum();
     }
 
-    public Highlight getHighlighted() {
-        return highlighted;
-    }
-
     /** Extra x room on each side of the data, e.g. half a bar. */
     protected float xPadding() {
         return 0;

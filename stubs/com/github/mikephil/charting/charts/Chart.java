@@ -68,10 +68,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet>> extends Vie
         noDataText = text;
     }
 
-    public String getNoDataText() {
-        return noDataText;
-    }
-
     public void setTouchEnabled(boolean enabled) {
         touchEnabled = enabled;
     }
@@ -86,10 +82,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet>> extends Vie
 
     public void setMarkerView(MarkerView marker) {
         setMarker(marker);
-    }
-
-    public MarkerView getMarker() {
-        return marker;
     }
 
     /** Draws the chart at once; there is no animation. */

@@ -53,10 +53,6 @@ public class PieChart extends Chart<PieData> {
         invalidate();
     }
 
-    public CharSequence getCenterText() {
-        return centerText;
-    }
-
     public void setCenterTextSize(float sizeDp) {
         centerTextSize = sizeDp;
     }

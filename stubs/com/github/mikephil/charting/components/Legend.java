@@ -15,10 +15,6 @@ public class Legend extends ComponentBase {
         this.form = form;
     }
 
-    public LegendForm getForm() {
-        return form;
-    }
-
     public void setFormSize(float sizeDp) {
         formSize = sizeDp;
     }

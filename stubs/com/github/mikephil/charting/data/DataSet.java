@@ -26,10 +26,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet {
         colors.add(Color.rgb(140, 234, 255));
     }
 
-    public List<T> getEntries() {
-        return entries;
-    }
-
     @Override
     public int getEntryCount() {
         return entries.size();
@@ -52,10 +48,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet {
 
     public void setColors(List<Integer> colors) {
         this.colors = colors;
-    }
-
-    public List<Integer> getColors() {
-        return colors;
     }
 
     @Override

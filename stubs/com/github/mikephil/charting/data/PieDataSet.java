@@ -23,8 +23,4 @@ public class PieDataSet extends DataSet<PieEntry> {
     public void setSelectionShift(float shift) {
         selectionShift = shift;
     }
-
-    public float getSelectionShift() {
-        return selectionShift;
-    }
 }

@@ -1,10 +1,11 @@
 package com.calmeto.ble.util;
 
-import android.text.TextUtils;
 import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
+
+import com.calmeto.wificonfig.Link.util.Utils;
 
 public class OtherUtils {
 
@@ -24,14 +25,6 @@ public class OtherUtils {
      * A PN has 14 or 18 characters, all after the first one digits.
      */
     public static boolean isPnCode(String pn) {
-        if (TextUtils.isEmpty(pn) || (pn.length() != 14 && pn.length() != 18)) {
-            return false;
-        }
-        for (int i = 1; i < pn.length(); i++) {
-            if (!Character.isDigit(pn.charAt(i))) {
-                return false;
-            }
-        }
-        return true;
+        return Utils.checkPnFormat(pn);
     }
 }

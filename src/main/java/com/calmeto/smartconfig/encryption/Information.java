@@ -32,11 +32,4 @@ public class Information {
         cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key.getBytes(StandardCharsets.US_ASCII), "AES"));
         return cipher.doFinal(data);
     }
-
-    public static byte[] decrypt(byte[] data, String key) throws Exception {
-        if (key == null || key.length() != 16) return data;
-        Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
-        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key.getBytes(StandardCharsets.US_ASCII), "AES"));
-        return cipher.doFinal(data);
-    }
 }

@@ -94,7 +94,7 @@ public class ClearCacheUtils {
         }
     }
 
-    private static long getFolderSize(File file) {
+    static long getFolderSize(File file) {
         long size = 0;
         try {
             if (!file.isDirectory())

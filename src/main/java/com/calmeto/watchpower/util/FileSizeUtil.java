@@ -17,8 +17,7 @@ public class FileSizeUtil {
      * @return the size of the file, or of everything in the folder, in that unit; 0 when missing
      */
     public static double getFileOrFilesSize(String filePath, int sizeType) {
-        File file = new File(filePath);
-        long blockSize = file.isDirectory() ? getFileSizes(file) : file.length();
+        long blockSize = ClearCacheUtils.getFolderSize(new File(filePath));
         switch (sizeType) {
             case SIZETYPE_KB:
                 return blockSize / 1024.0;
@@ -29,15 +28,5 @@ public class FileSizeUtil {
             default:
                 return blockSize;
         }
-    }
-
-    private static long getFileSizes(File dir) {
-        long size = 0;
-        File[] list = dir.listFiles();
-        if (list == null) return 0;
-        for (File f : list) {
-            size += f.isDirectory() ? getFileSizes(f) : f.length();
-        }
-        return size;
     }
 }

@@ -1,14 +1,9 @@
 package com.calmeto.watchpower.util;
 
-import android.content.Context;
-import android.net.Uri;
-import android.widget.ImageView;
-
-import com.bumptech.glide.Glide;
 import com.huantansheng.easyphotos.engine.ImageEngine;
 
 /**
- * The image loader EasyPhotos is given: pictures are loaded with Glide.
+ * The image loader EasyPhotos is given.
  */
 public class GlideEngine implements ImageEngine {
 
@@ -22,10 +17,5 @@ public class GlideEngine implements ImageEngine {
             instance = new GlideEngine();
         }
         return instance;
-    }
-
-    @Override
-    public void loadPhoto(Context context, Uri uri, ImageView imageView) {
-        Glide.with(context).load(uri).into(imageView);
     }
 }

@@ -106,7 +106,10 @@ public class AdminInfoTest {
         ShadowActivity.IntentForResult capture = choose(a, R.id.admin_btn_take_photo);
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
         Uri output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        picture(new File(output.getPath()));
+        assertEquals("content", output.getScheme());
+        try (java.io.OutputStream out = app.getContentResolver().openOutputStream(output)) {
+            ImageIO.write(new BufferedImage(600, 400, BufferedImage.TYPE_INT_RGB), "png", out);
+        }
         shadowOf(a).receiveResult(capture.intent, Activity.RESULT_OK, null);
         assertUploaded(a);
     }

@@ -26,7 +26,7 @@ import com.calmeto.wificonfig.Link.modbus.wrapper.LinkGetDeviceDataReq;
 import com.calmeto.wificonfig.Link.service.ModbusTCPService;
 import com.calmeto.wificonfig.Link.ui.adapter.WiFiListConnectAdapter;
 import com.calmeto.wificonfig.Link.util.CommonDialog;
-import com.calmeto.wificonfig.Link.util.CustomProgressDialog;
+import com.calmeto.watchpower.custom.CustomProgressDialog;
 import com.calmeto.wificonfig.Link.util.L;
 import com.calmeto.wificonfig.Link.util.ProtocolUtils;
 import com.calmeto.wificonfig.Link.util.Utils;

@@ -25,7 +25,7 @@ import com.calmeto.wificonfig.Link.modbus.SetCollectorRsp;
 import com.calmeto.wificonfig.Link.modbus.wrapper.LinkSetCollectorReq;
 import com.calmeto.wificonfig.Link.service.ModbusTCPService;
 import com.calmeto.wificonfig.Link.util.CommonDialog;
-import com.calmeto.wificonfig.Link.util.CustomProgressDialog;
+import com.calmeto.watchpower.custom.CustomProgressDialog;
 import com.calmeto.wificonfig.Link.util.CustomToast;
 import com.calmeto.wificonfig.Link.util.L;
 import com.calmeto.wificonfig.Link.util.Utils;

@@ -38,7 +38,7 @@ import com.calmeto.wificonfig.Link.modbus.wrapper.LinkGetDeviceDataReq;
 import com.calmeto.wificonfig.Link.modbus.wrapper.LinkSetCollectorReq;
 import com.calmeto.wificonfig.Link.service.ModbusTCPService;
 import com.calmeto.wificonfig.Link.util.CommonDialog;
-import com.calmeto.wificonfig.Link.util.CustomProgressDialog;
+import com.calmeto.watchpower.custom.CustomProgressDialog;
 import com.calmeto.wificonfig.Link.util.CustomToast;
 import com.calmeto.wificonfig.Link.util.L;
 import com.calmeto.wificonfig.Link.util.Utils;
@@ -581,7 +581,7 @@ public class LinkRouterSettingActivity extends AnimateBaseActivity {
      * @param source 设备返回的数据源
      * @return 排序后的WiFi列表，无数据时返回null
      */
-    private static List<WifiListBean> getWifiListFromString(String source) {
+    public static List<WifiListBean> getWifiListFromString(String source) {
         if (source == null || source.length() <= 0) {
             return null;
         }
