@@ -4,11 +4,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.calmeto.watchpower.bean.LoginDataBean;
 import com.calmeto.watchpower.util.constant.VertifyUtils;
@@ -50,13 +54,28 @@ public final class TestSupport {
     /** A user's tap, a while after the last: past the app's one-second double-tap guard
      *  (Utils.isFastClick) and ButterKnife's one-frame debounce. */
     public static void click(View view) throws Exception {
+        tap(view::performClick);
+    }
+
+    /** A finger tap on a list row (the lists use a touch listener, not click listeners). */
+    public static void tapRow(RecyclerView list, int position) throws Exception {
+        View row = list.getLayoutManager().findViewByPosition(position);
+        float x = row.getX() + row.getWidth() / 2f, y = row.getY() + row.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        tap(() -> {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        });
+    }
+
+    private static void tap(Runnable touch) throws Exception {
         java.lang.reflect.Field last = com.calmeto.watchpower.util.Utils.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, 0);
         java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
-        view.performClick();
+        touch.run();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

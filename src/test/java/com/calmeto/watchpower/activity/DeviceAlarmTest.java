@@ -3,7 +3,6 @@ package com.calmeto.watchpower.activity;
 import static com.calmeto.watchpower.TestSupport.click;
 import static com.calmeto.watchpower.TestSupport.screenText;
 import static com.calmeto.watchpower.TestSupport.waitFor;
-import static com.calmeto.watchpower.activity.DeviceDetailTest.field;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -63,13 +62,13 @@ public class DeviceAlarmTest {
 
     private void menu(int button) throws Exception {
         click(a.findViewById(R.id.alarm_title_right_iv2));
-        PopupWindow menu = (PopupWindow) field(a, "dateSelectPopWindow");
+        PopupWindow menu = shadowOf(app).getLatestPopupWindow();
         click(menu.getContentView().findViewById(button));
     }
 
     private void filter(int label, int item) throws Exception {
         click(a.findViewById(label));
-        PopupWindow pop = (PopupWindow) field(a, "spinnerPopwindow");
+        PopupWindow pop = shadowOf(app).getLatestPopupWindow();
         ListView list = pop.getContentView().findViewById(R.id.listview);
         list.performItemClick(null, item, item);
     }

@@ -12,15 +12,12 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.calmeto.watchpower.R;
 import com.calmeto.watchpower.TestSupport;
@@ -73,30 +70,11 @@ public class DeviceDetailTest {
         return a;
     }
 
-    /** A finger tap on a list row. */
-    static void tapRow(RecyclerView list, int position) throws Exception {
-        View row = list.getLayoutManager().findViewByPosition(position);
-        float x = row.getX() + row.getWidth() / 2f, y = row.getY() + row.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        java.lang.reflect.Field last = com.calmeto.watchpower.util.Utils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** What the device list gets for its first page (the same request DeviceFragment sends). */
     static String deviceList() throws Exception {
         String url = com.calmeto.watchpower.util.constant.VertifyUtils.getOwnerUrl(RuntimeEnvironment.getApplication(),
                 "&action=webQueryDeviceEs&page=0&pagesize=20");
         return new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute().body().string();
-    }
-
-    static Object field(Object owner, String name) throws Exception {
-        java.lang.reflect.Field f = owner.getClass().getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(owner);
     }
 
     static View tab(DeviceDetailActivity a, int index) {
@@ -167,11 +145,8 @@ public class DeviceDetailTest {
         DeviceDetailActivity a = open(server, 1);
         assertTrue(deviceList().contains("96342210100482"));
         click(a.findViewById(R.id.dev_right_menu_iv));
-        PopupWindow menu = (PopupWindow) field(a, "settingPopupWindow");
-        click(menu.getContentView().findViewById(R.id.setting_delete_tv));
-        android.app.Dialog confirm = (android.app.Dialog) field(a, "commonDialog");
-        assertTrue(confirm.isShowing());
-        click(confirm.findViewById(R.id.submit));
+        click(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.setting_delete_tv));
+        click(TestSupport.shown(R.id.submit));
         waitFor(a::isFinishing);
         assertTrue(!deviceList().contains("96342210100482"));
     }
@@ -180,7 +155,7 @@ public class DeviceDetailTest {
     public void menuOpensAlarms() throws Exception {
         DeviceDetailActivity a = open(server, 0);
         click(a.findViewById(R.id.dev_right_menu_iv));
-        PopupWindow menu = (PopupWindow) field(a, "settingPopupWindow");
+        PopupWindow menu = shadowOf(app).getLatestPopupWindow();
         assertTrue(menu.isShowing());
         click(menu.getContentView().findViewById(R.id.setting_alarm_tv));
         Intent alarms = shadowOf(a).getNextStartedActivity();

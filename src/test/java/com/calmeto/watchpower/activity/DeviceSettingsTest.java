@@ -2,10 +2,10 @@ package com.calmeto.watchpower.activity;
 
 import static com.calmeto.watchpower.TestSupport.click;
 import static com.calmeto.watchpower.TestSupport.screenText;
+import static com.calmeto.watchpower.TestSupport.tapRow;
 import static com.calmeto.watchpower.TestSupport.waitFor;
 import static com.calmeto.watchpower.activity.DeviceDetailTest.open;
 import static com.calmeto.watchpower.activity.DeviceDetailTest.tab;
-import static com.calmeto.watchpower.activity.DeviceDetailTest.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

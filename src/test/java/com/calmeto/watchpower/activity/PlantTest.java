@@ -2,6 +2,7 @@ package com.calmeto.watchpower.activity;
 
 import static com.calmeto.watchpower.TestSupport.click;
 import static com.calmeto.watchpower.TestSupport.screenText;
+import static com.calmeto.watchpower.TestSupport.tapRow;
 import static com.calmeto.watchpower.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -40,7 +41,6 @@ import com.calmeto.watchpower.fragment.plant.PlantCollectorFragment;
 import com.calmeto.watchpower.fragment.plant.PlantDeviceFragment;
 import com.calmeto.watchpower.fragment.plant.PlantMessageFragment;
 import com.calmeto.watchpower.zxing.CaptureActivity;
-import com.calmeto.watchpower.util.Utils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -77,19 +77,6 @@ public class PlantTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         TestSupport.signIn(app, "demo", "solar2026");
-    }
-
-    /** A finger tap on a list row (the lists use a touch listener, not click listeners). */
-    static void tapRow(RecyclerView rv, int position) throws Exception {
-        java.lang.reflect.Field last = Utils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
-        View row = rv.getLayoutManager().findViewByPosition(position);
-        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        rv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Picks a row of the drop-down that is showing. */
