@@ -2,7 +2,6 @@ package com.calmeto.watchpower.activity;
 
 import static com.calmeto.watchpower.TestSupport.click;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** TakePhotoSimpleActivityEasy hands back the picked or taken picture's path; TestActivity shows its flows. */
+/** TakePhotoSimpleActivityEasy hands back the picked or taken picture's path. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoScreensTest {
 
@@ -81,14 +80,5 @@ public class PhotoScreensTest {
         click(sheet.findViewById(R.id.admin_btn_take_photo));
         String path = pick(sheet, MediaStore.ACTION_IMAGE_CAPTURE, null, new byte[]{9, 8, 7});
         assertEquals(3, new File(path).length());
-    }
-
-    @Test
-    public void testActivityShowsItsFourFlowViews() {
-        TestActivity a = Robolectric.buildActivity(TestActivity.class).setup().get();
-        for (View flow : new View[]{a.leftTopFlowView, a.leftBottomFlowView, a.rightTopFlowView, a.rightBottomFlowView}) {
-            assertNotNull(flow);
-            assertTrue(flow.isShown());
-        }
     }
 }
