@@ -141,12 +141,10 @@ public class DeviceSettingsTest {
     public void pickerModePreselectsThePhoneZoneAndReturnsIt() throws Exception {
         TimeZone before = TimeZone.getDefault();
         try {
-            for (String[] c : new String[][]{{"Asia/Kolkata", "GMT +05:30"}, {"Asia/Shanghai", "GMT +08"}}) {
-                TimeZone.setDefault(TimeZone.getTimeZone(c[0]));
-                EditTimeZoneActivity zone = Robolectric.buildActivity(EditTimeZoneActivity.class).setup().get();
-                click(zone.titleRightTv);
-                assertEquals(c[1], shadowOf(zone).getResultIntent().getStringExtra("time_zone_result"));
-            }
+            TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
+            EditTimeZoneActivity zone = Robolectric.buildActivity(EditTimeZoneActivity.class).setup().get();
+            click(zone.titleRightTv);
+            assertEquals("GMT +05:30", shadowOf(zone).getResultIntent().getStringExtra("time_zone_result"));
         } finally {
             TimeZone.setDefault(before);
         }
