@@ -114,7 +114,6 @@ public class HomeTest {
         f.searchEt.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     }
 
-    /** The confirm dialog (not the loading one) once it shows. */
     /** The last confirm dialog that shows (loading dialogs come and go around it). */
     private static Dialog confirmDialog() {
         Dialog found = null;
