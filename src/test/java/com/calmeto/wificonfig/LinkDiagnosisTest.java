@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import com.calmeto.wificonfig.Link.ui.LinkConfigMainActivity;
 import com.calmeto.wificonfig.Link.ui.LinkDiagnosisActivity;
@@ -33,10 +34,15 @@ public class LinkDiagnosisTest {
         rig.collector.routerSsid = rig.collector.joinedSsid = "HomeNet";
         rig.collector.routerPassword = rig.collector.joinedPassword = "secret123";
         rig.collector.inverterLinked = false;
-        // the wizard's collector link, as LinkConfigMainActivity sets it up
-        rig.service.get().initCollector("W0012345678901", "127.0.0.1", rig.collector.address);
-        waitFor(() -> rig.service.get().isCollectorConnection() == 0);
-        Intent intent = new Intent().putExtra(LinkConfigMainActivity.PARAM_SSID, "W0012345678901");
+        // opened from the wizard's second step once it has linked to the collector
+        LinkConfigMainActivity wizard = Robolectric.buildActivity(LinkConfigMainActivity.class,
+                new Intent().putExtra(LinkConfigMainActivity.EXTRA_PARAM_ACTION_TYPE, 1)).setup().get();
+        TextView status = wizard.findViewById(R.id.tv_wifi_link_status);
+        waitFor(() -> status.getText().toString().equals(wizard.getString(R.string.link_connect_wifi_connect)));
+        wizard.findViewById(R.id.step1_btn_sure).performClick();
+        WifiRig.idleFor(10);
+        wizard.findViewById(R.id.config_diagnose).performClick();
+        Intent intent = shadowOf(wizard).getNextStartedActivity();
         LinkDiagnosisActivity activity = Robolectric.buildActivity(LinkDiagnosisActivity.class, intent).setup().get();
         ProgressBar inverter = activity.findViewById(R.id.pb_inverter_collector_status);
         ProgressBar router = activity.findViewById(R.id.pb_collector_router_status);
@@ -56,5 +62,6 @@ public class LinkDiagnosisTest {
         assertEquals(1, rig.collector.reboots);
         assertEquals(LinkConfigMainActivity.DR_CONNECT_WIFI_CHANGED,
                 shadowOf(activity).getResultIntent().getIntExtra(LinkConfigMainActivity.DIAGNOSIS_RESULT, -1));
+        wizard.finish();
     }
 }

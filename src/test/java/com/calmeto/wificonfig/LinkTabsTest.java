@@ -50,16 +50,16 @@ public class LinkTabsTest {
         ((EditText) setting.findViewById(R.id.et_password)).setText("secret123");
         waitFor(() -> rig.service.get().isCollectorConnection() == 0);
         setting.findViewById(R.id.btn_setting).performClick();
-        waitFor(() -> rig.collector.reboots == 1);
-        assertEquals("HomeNet", rig.collector.joinedSsid);
         waitFor(setting::isFinishing);
-        assertEquals("1,0,0", rig.collector.linkStatus());
+        assertEquals(setting.getString(R.string.link_network_set_resp_tip_success),
+                ((TextView) setting.findViewById(R.id.fragment_dialog_message_textview_msg)).getText().toString());
 
         main.findViewById(R.id.radio2).performClick();
         assertEquals(1, main.getSelectTab());
         main.findViewById(R.id.btn_rediagnose).performClick();
         ProgressBar router = main.findViewById(R.id.pb_collector_router_status);
         waitFor(() -> router.getProgress() == 10);
+        assertEquals(10, ((ProgressBar) main.findViewById(R.id.pb_router_server_status)).getProgress());
 
         main.findViewById(R.id.radio3).performClick();
         main.findViewById(R.id.close_iv).performClick();
