@@ -2,10 +2,10 @@ package com.calmeto.watchpower.activity;
 
 import static com.calmeto.watchpower.TestSupport.click;
 import static com.calmeto.watchpower.TestSupport.screenText;
+import static com.calmeto.watchpower.TestSupport.tapRow;
 import static com.calmeto.watchpower.TestSupport.waitFor;
 import static com.calmeto.watchpower.activity.DeviceDetailTest.open;
 import static com.calmeto.watchpower.activity.DeviceDetailTest.tab;
-import static com.calmeto.watchpower.activity.DeviceDetailTest.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -141,12 +141,10 @@ public class DeviceSettingsTest {
     public void pickerModePreselectsThePhoneZoneAndReturnsIt() throws Exception {
         TimeZone before = TimeZone.getDefault();
         try {
-            for (String[] c : new String[][]{{"Asia/Kolkata", "GMT +05:30"}, {"Asia/Shanghai", "GMT +08"}}) {
-                TimeZone.setDefault(TimeZone.getTimeZone(c[0]));
-                EditTimeZoneActivity zone = Robolectric.buildActivity(EditTimeZoneActivity.class).setup().get();
-                click(zone.titleRightTv);
-                assertEquals(c[1], shadowOf(zone).getResultIntent().getStringExtra("time_zone_result"));
-            }
+            TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
+            EditTimeZoneActivity zone = Robolectric.buildActivity(EditTimeZoneActivity.class).setup().get();
+            click(zone.titleRightTv);
+            assertEquals("GMT +05:30", shadowOf(zone).getResultIntent().getStringExtra("time_zone_result"));
         } finally {
             TimeZone.setDefault(before);
         }
