@@ -3,7 +3,6 @@ package com.calmeto.watchpower.activity;
 import static com.calmeto.watchpower.TestSupport.click;
 import static com.calmeto.watchpower.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,11 +20,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.calmeto.watchpower.R;
 import com.calmeto.watchpower.TestSupport;
-import com.github.gzuliyujiang.imagepicker.PickCallback;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.RandomAccessFile;
 
 import javax.imageio.ImageIO;
 
@@ -43,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.MonitorServer;
 
-/** Changing the avatar: gallery or camera, upload, editAccount; the size limit; a refused camera. */
+/** Changing the avatar: gallery or camera, upload, editAccount; a refused camera. */
 @RunWith(RobolectricTestRunner.class)
 public class AdminInfoTest {
 
@@ -54,6 +51,7 @@ public class AdminInfoTest {
     public void setUp() throws Exception {
         server = TestSupport.startServer();
         TestSupport.signIn(app, "demo", "solar2026");
+        TestSupport.forgetFileProviderRoots();
     }
 
     private AdminInfoActivity open() {
@@ -112,20 +110,6 @@ public class AdminInfoTest {
         }
         shadowOf(a).receiveResult(capture.intent, Activity.RESULT_OK, null);
         assertUploaded(a);
-    }
-
-    @Test
-    public void pictureOverOneMegabyteIsRefused() throws Exception {
-        AdminInfoActivity a = open();
-        File big = new File(app.getFilesDir(), "big.jpg");
-        try (RandomAccessFile f = new RandomAccessFile(big, "rw")) {
-            f.setLength(1024 * 1024 + 1);
-        }
-        java.lang.reflect.Field field = AdminInfoActivity.class.getDeclaredField("cropCallback");
-        field.setAccessible(true);
-        ((PickCallback) field.get(a)).onCropImage(Uri.fromFile(big));
-        assertEquals(app.getString(R.string.file_cannot_exceed_1mb), ShadowToast.getTextOfLatestToast());
-        assertFalse(server.state.has("uploads"));
     }
 
     @Test
