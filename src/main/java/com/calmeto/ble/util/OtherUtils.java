@@ -22,7 +22,7 @@ public class OtherUtils {
     }
 
     /**
-     * A PN has 14 or 18 characters, all after the first one digits.
+     * A PN has 14 or 18 characters, all after the first one a number (Utils.checkPnFormat).
      */
     public static boolean isPnCode(String pn) {
         return Utils.checkPnFormat(pn);
