@@ -509,23 +509,23 @@ public class BleChooseActivity extends BaseMvpActivity<MonitoringScanModel> {
         // it, and Constants keeps whatever UUIDs an earlier call set.
         BluetoothGatt gatt = BleManager.getInstance().getBluetoothGatt(bleDevice);
         try {
+            serviceLoop:
             for (BluetoothGattService service : gatt.getServices()) {
-                // Every service on the device is visited and each one overwrites the shared UUIDs,
-                // so the last service in GATT order wins. A later non-mesh service resets them to
-                // the passthrough defaults, even after a PROVISION or PROXY match.
+                // Services are visited in GATT order. A PROVISION or PROXY match sets the mesh UUIDs
+                // and ends the loop; otherwise other services set the passthrough defaults.
                 switch (service.getUuid().toString().toUpperCase()) {
                     case "00001827-0000-1000-8000-00805F9B34FB":
                         //PROVISION
                         Constants.SERVICE_UUID = UUIDInfo.SERVICE_PROVISION.toString();
                         Constants.WRITE_UUID = UUIDInfo.CHARACTERISTIC_PB_IN.toString();
                         Constants.NOTIFY_UUID = UUIDInfo.CHARACTERISTIC_PB_OUT.toString();
-                        break;
+                        break serviceLoop;
                     case "00001828-0000-1000-8000-00805F9B34FB":
                         //PROXY
                         Constants.SERVICE_UUID = UUIDInfo.SERVICE_PROXY.toString();
                         Constants.WRITE_UUID = UUIDInfo.CHARACTERISTIC_PROXY_IN.toString();
                         Constants.NOTIFY_UUID = UUIDInfo.CHARACTERISTIC_PROXY_OUT.toString();
-                        break;
+                        break serviceLoop;
                     default:
                         // 无法明确区分 使用透传时 默认设置UUID
                         Constants.SERVICE_UUID = "53300000-0023-4BD4-BBD5-A6920E4C5653";
