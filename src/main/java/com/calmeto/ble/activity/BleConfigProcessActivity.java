@@ -160,7 +160,7 @@ public class BleConfigProcessActivity extends BaseActivity<ActivityBleConfigProc
      * 发送数据
      */
     private void sendDirective(String directive, boolean needCheck) {
-        Log.e(TAG, "wirte: == " + directive);
+        Log.e(TAG, "wirte: == " + (directive.startsWith("AT+WFLKAP=") ? "AT+WFLKAP=" : directive));
         byte[] bytes = directive.getBytes();
         // Payloads longer than 130 bytes are split into several writes, and onWriteSuccess is then
         // called once per packet.
@@ -246,6 +246,9 @@ public class BleConfigProcessActivity extends BaseActivity<ActivityBleConfigProc
                 substring = strdata.substring(strdata.indexOf(",") + 1).trim();
             } catch (Exception e) {
                 e.printStackTrace();
+            }
+            if (substring == null || substring.split(",", -1).length < 3) {
+                return;
             }
             //   1，0，0
             String trim = substring.substring(0, substring.indexOf(",")).trim();
