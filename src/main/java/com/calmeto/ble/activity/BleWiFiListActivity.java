@@ -202,6 +202,7 @@ public class BleWiFiListActivity extends BaseActivity<ActivityBleWifiListBinding
             // arrives.
             if (WifiName.size() != 0) {
                 WifiName.clear();
+                wiFiListAdapter.notifyDataSetChanged();
             }
             sendDirective("AT+INTPARA49?");
         }
