@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.os.Build;
+import android.provider.Settings;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -294,7 +295,7 @@ public class PermissionUtils {
                 }
             }
         } else {
-            if (!verifyPermissions(activity, Permission.ACCESS_FINE_LOCATION)) {
+            if (!verifyPermissions(activity, Permission.ACCESS_FINE_LOCATION) || !checkGPSIsOpen(activity)) {
                 view.setVisibility(View.VISIBLE);
                 ble_location_permission.setVisibility(View.VISIBLE);
                 tv_permission_location.setVisibility(View.GONE);
@@ -308,7 +309,11 @@ public class PermissionUtils {
         }
 
         tv_ble_location_permission_setting.setOnClickListener(v -> {
-            JumpPermissionManagement.GoToSetting(activity);
+            if (!isAndroid12() && verifyPermissions(activity, Permission.ACCESS_FINE_LOCATION) && !checkGPSIsOpen(activity)) {
+                activity.startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
+            } else {
+                JumpPermissionManagement.GoToSetting(activity);
+            }
         });
 
         tv_permission_open.setOnClickListener(v -> {
