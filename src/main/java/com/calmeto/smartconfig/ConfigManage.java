@@ -40,7 +40,7 @@ public class ConfigManage {
     private Thread server;
     private Thread manager;
     private boolean loopSendEnable = false;
-    private int running = 0;
+    private volatile int running = 0;
 
     // wifi
     private WifiManager wifiManager;
