@@ -96,6 +96,9 @@ public class ConfigTask {
                     DatagramPacket dp = mSocketServer.receive();
                     if (dp.getData()[0] == info.randomNum) {
                         current = System.currentTimeMillis();
+                        result = dp;
+                        mIsSuc = true;
+                        break;
                     }
                 }
             }
