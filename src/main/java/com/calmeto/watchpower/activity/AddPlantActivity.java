@@ -613,11 +613,12 @@ public class AddPlantActivity extends BaseActivity implements TakePhoto.TakeResu
             @Override
             public void onRight(View v, Drawable right) {
                 Intent intent = new Intent();
-                // MapActivity is set only when Utils.isShowAmap is true. Otherwise the intent has
-                // no target class.
-                if (Utils.isShowAmap(mContext)) {
-                    intent.setClass(mContext, MapActivity.class);
+                // MapActivity is opened only when Utils.isShowAmap is true. Otherwise nothing is
+                // opened.
+                if (!Utils.isShowAmap(mContext)) {
+                    return;
                 }
+                intent.setClass(mContext, MapActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putString("class", getClass().getName());
                 // Tells the map screen it is editing an address. The result comes back under
@@ -718,6 +719,11 @@ public class AddPlantActivity extends BaseActivity implements TakePhoto.TakeResu
     @Override
     public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
         super.onSaveInstanceState(outState, outPersistentState);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         getTakePhoto().onSaveInstanceState(outState);
     }
 
