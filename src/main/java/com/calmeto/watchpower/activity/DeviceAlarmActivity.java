@@ -151,8 +151,8 @@ public class DeviceAlarmActivity extends BaseActivity {
         finish();
         return;
     }
-    // The day arrows use the date currently shown in startTimeTv as their base.
-    String dateBefore = startTimeTv.getText().toString();
+    // The day arrows step from the first day of the chosen range, or from today after "total".
+    String dateBefore = TextUtils.isEmpty(sDate) ? DateUtils.DateFormat("yyyy-MM-dd", new Date()) : sDate.split(" ")[0];
     localDate = dateBefore;
     switch (view.getId()) {
       case R.id.alarm_time_left_iv:
@@ -174,6 +174,7 @@ public class DeviceAlarmActivity extends BaseActivity {
     if (localDate == null) {
       return;
     }
+    showEndDate(false);
     startTimeTv.setText(localDate);
     // One shown day becomes a full-day window, from 00:00:00 to 23:59:59.
     sDate = localDate + " 00:00:00";
@@ -254,8 +255,11 @@ public class DeviceAlarmActivity extends BaseActivity {
 
         @Override
         public void onError(Call call, Exception e, int id) {
+          if (page > 0) {
+            page--;
+          }
           refreshLayout.setEnableRefresh(true);
-          showNoData(true);
+          showNoData(alarmList.isEmpty());
         }
 
         @Override
@@ -281,7 +285,7 @@ public class DeviceAlarmActivity extends BaseActivity {
             alarmList.addAll(warning);
             refreshLayout.setEnableAutoLoadMore(true);
           } else {
-            showNoData(true);
+            showNoData(alarmList.isEmpty());
             refreshLayout.finishLoadMoreWithNoMoreData();
           }
           alarmAdapter.notifyDataSetChanged();
@@ -297,7 +301,7 @@ public class DeviceAlarmActivity extends BaseActivity {
           if (page == 0) {
             refreshLayout.finishLoadMoreWithNoMoreData();
           }
-          showNoData(true);
+          showNoData(alarmList.isEmpty());
 
           refreshLayout.finishRefresh();
           refreshLayout.finishLoadMore();
@@ -505,7 +509,7 @@ public class DeviceAlarmActivity extends BaseActivity {
 
   /**
    * Records the chosen index for whichever list is open, updates its label, and re-queries from
-   * page 0. The query uses the date text currently shown.
+   * page 0. The query keeps the date range currently chosen.
    */
   private AdapterView.OnItemClickListener itemClickListener = (parent, view, position, id) -> {
     spinnerPopwindow.dismiss();
@@ -527,10 +531,12 @@ public class DeviceAlarmActivity extends BaseActivity {
         textView.setText(tempBeans.get(position).getName());
       }
 
-      // The date range is rebuilt from the shown start date, as a full day.
-      localDate = startTimeTv.getText().toString().trim();
-      sDate = localDate + " 00:00:00";
-      eDate = localDate + " 23:59:59";
+      // In single-day mode the date range is rebuilt from the shown start date, as a full day.
+      if (endTimeTv.getVisibility() != View.VISIBLE && !TextUtils.isEmpty(sDate)) {
+        localDate = startTimeTv.getText().toString().trim();
+        sDate = localDate + " 00:00:00";
+        eDate = localDate + " 23:59:59";
+      }
 
       page = 0;
       alarmList.clear();
