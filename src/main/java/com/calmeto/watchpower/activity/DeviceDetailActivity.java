@@ -582,9 +582,11 @@ public class DeviceDetailActivity extends BaseActivity implements DeviceSettingP
 
                     @Override
                     public void onServerRspSuccess(TestDeviceEnergyFlowBean bean, int id) {
-                            // Reads element 2 of dat before use, so a response with fewer than
-                            // three items throws here and setTestFlowData is never reached.
-                            L.d(bean.getDat().get(2).getName() + bean.getDat().get(2).getVal(), "让我看看是谁在写BUG");
+                            // Logs element 2 of dat only when the response has at least three
+                            // items.
+                            if (bean.getDat().size() > 2) {
+                                L.d(bean.getDat().get(2).getName() + bean.getDat().get(2).getVal(), "让我看看是谁在写BUG");
+                            }
                             setTestFlowData(bean);
                     }
 
@@ -1212,7 +1214,9 @@ public class DeviceDetailActivity extends BaseActivity implements DeviceSettingP
 
                 //batteryList重新匹配
 
-                dataSpecialValueDeal(batteryList, true);
+                if (batteryList != null) {
+                    dataSpecialValueDeal(batteryList, true);
+                }
 
 
             }
