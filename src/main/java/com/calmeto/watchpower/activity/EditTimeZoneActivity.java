@@ -27,8 +27,10 @@ import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.Callback;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import okhttp3.Call;
 import okhttp3.Request;
@@ -112,12 +114,16 @@ public class EditTimeZoneActivity extends BaseActivity {
                             String preStr = timezone < 0 ? "-" : "+";
                             timezone = timezone < 0 ? -timezone : timezone;
                             double timezoneD = timezone / 3600.0;
-                            DecimalFormat decimalFormat = new DecimalFormat("0.0");
+                            DecimalFormat decimalFormat = new DecimalFormat("0.0",
+                                    DecimalFormatSymbols.getInstance(Locale.US));
                             String s = decimalFormat.format(timezoneD);
                             if (s.contains(".5")) {
                                 s = s.replace(".5",":30");
-                            } else {
+                            } else if (s.contains(".0")) {
                                 s = s.replace(".0",":00");
+                            } else {
+                                s = (timezone / 3600) + String.format(Locale.US, ":%02d",
+                                        (timezone % 3600) / 60);
                             }
                             String timeZoneTimezone = s.substring(0, s.indexOf(":"));
                             if (timeZoneTimezone.length() == 1) {
