@@ -110,13 +110,13 @@ public class MapActivity extends BaseActivity implements TextView.OnEditorAction
                 finish();
                 break;
             case R.id.map_sure_tv:  // 确定
-                // In caller mode, a bean already set is returned as it is; otherwise one is built
-                // from the typed address and la/lo.
+                // In caller mode, a bean already set is returned with the typed address; otherwise
+                // one is built from the typed address and la/lo.
                 if (actionType == 1){  // 跳转解析是 编辑电站 ，直接返回给编辑电站页面，进行编辑电站即可
                     Intent intent1 = new Intent();
                     Bundle bundle1 = new Bundle();
+                    String address = addressTv.getText().toString().trim();
                     if (addressBean == null){
-                        String address = addressTv.getText().toString().trim();
                         // A coordinate of exactly 0 is treated as no location, so a point on the
                         // equator or prime meridian is rejected.
                         if (TextUtils.isEmpty(address) || lo == 0 || la == 0){
@@ -127,6 +127,8 @@ public class MapActivity extends BaseActivity implements TextView.OnEditorAction
                         addressBean.setAddress(address);
                         addressBean.setLatitude(la);
                         addressBean.setLongitude(lo);
+                    } else if (!TextUtils.isEmpty(address)) {
+                        addressBean.setAddress(address);
                     }
                     bundle1.putParcelable(FLAG_ADDRESS_BEAN, addressBean);
                     // The caller reads the bean from a nested Bundle stored under the key
