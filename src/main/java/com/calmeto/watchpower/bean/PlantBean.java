@@ -31,7 +31,7 @@ public class PlantBean implements Parcelable {
 
     /**
      * The read order must match writeToParcel field for field: pid, uid, usr, name, type, status,
-     * then the strings. This differs from the declaration order.
+     * then the strings, then profit and address. This differs from the declaration order.
      */
     protected PlantBean(Parcel in) {
         pid = in.readInt();
@@ -52,6 +52,8 @@ public class PlantBean implements Parcelable {
         energyTotal = in.readString();
         picSmall = in.readString();
         picBig = in.readString();
+        profit = in.readParcelable(ProfitBean.class.getClassLoader());
+        address = in.readParcelable(AddressBean.class.getClassLoader());
     }
 
     public static final Creator<PlantBean> CREATOR = new Creator<PlantBean>() {
@@ -91,6 +93,8 @@ public class PlantBean implements Parcelable {
         dest.writeString(energyTotal);
         dest.writeString(picSmall);
         dest.writeString(picBig);
+        dest.writeParcelable(profit, flags);
+        dest.writeParcelable(address, flags);
     }
 
     /**
