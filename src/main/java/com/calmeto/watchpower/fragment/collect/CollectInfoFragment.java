@@ -104,8 +104,8 @@ public class CollectInfoFragment extends BaseFragment {
         OkHttpUtils.get().tag(this).url(itemUrl).build().execute(new ServerJsonGenericsCallback<CollectorDeviceStatusListBean>() {
             @Override
             public void onServerRspSuccess(CollectorDeviceStatusListBean collectorDeviceStatusListBean, int id) {
-                if (collectorDeviceStatusListBean != null) {
-                    // A null dev list would throw on size().
+                if (collectorDeviceStatusListBean != null && collectorDeviceStatusListBean.getDev() != null) {
+                    // A missing dev list is shown as no devices.
                     List<CollectorDeviceStatusBean> dev = collectorDeviceStatusListBean.getDev();
                     int size = dev.size();
                     int onlineDeviceCount = 0;
@@ -152,9 +152,9 @@ public class CollectInfoFragment extends BaseFragment {
         public void onServerRspSuccess(CollectInfoBean collectInfoBean, int id) {
             if (collectInfoBean != null) {
                 List<CollectInfoBean.CollectorBean> collector = collectInfoBean.getCollector();
-                if (collector != null) {
-                    // Only the first collector is shown. An empty list throws
-                    // IndexOutOfBoundsException.
+                if (collector != null && !collector.isEmpty()) {
+                    // Only the first collector is shown. An empty list shows
+                    // nothing.
                     CollectInfoBean.CollectorBean collectorBean = collector.get(0);
                     String type = collectorBean.getDescx();
                     String pn = collectorBean.getPn();
