@@ -173,9 +173,9 @@ public class DeviceDataDetailFragment extends BaseFragment implements SeekBar.On
                 }
                 dataDetailIndex -= 1;
                 // When the index was equal to the total, one step back would land on the last page
-                // again, so it steps once more. For example, with a total of 5 and an index of 5,
-                // it goes to 3.
-                if (dataDetailTotal == dataDetailIndex + 1) {
+                // again, so it steps once more unless that would go below the first page. For
+                // example, with a total of 5 and an index of 5, it goes to 3.
+                if (dataDetailTotal == dataDetailIndex + 1 && dataDetailIndex > 0) {
                     dataDetailIndex -= 1;
                 }
                 queryDataList();
