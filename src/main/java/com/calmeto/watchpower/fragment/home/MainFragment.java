@@ -468,6 +468,15 @@ public class MainFragment extends BaseFragment {
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        if (getUserVisibleHint()) {
+            stopRefresh();
+            startRefresh();
+        }
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
         stopRefresh();
@@ -486,8 +495,8 @@ public class MainFragment extends BaseFragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // Hiding the fragment stops the timer, but only after it has been shown once.
-        if (!isVisibleToUser && !isFirstLoad) {
+        // Hiding the fragment stops the timer; before initData nothing is loaded here.
+        if (!isVisibleToUser || refreshHandler == null) {
             stopRefresh();
             return;
         }
