@@ -28,6 +28,7 @@ import com.calmeto.watchpower.base.BaseFragment;
 import com.calmeto.watchpower.bean.PlantBean;
 import com.calmeto.watchpower.bean.PlantListBean;
 import com.calmeto.watchpower.bean.Popbean;
+import com.calmeto.watchpower.custom.CustomToast;
 import com.calmeto.watchpower.custom.SpinnerPopwindow;
 import com.calmeto.watchpower.custom.adapter.CommonRecDivider;
 import com.calmeto.watchpower.custom.adapter.QuickAdapter;
@@ -201,7 +202,10 @@ public class PlantFragment extends BaseFragment {
 
         @Override
         public void onError(Call call, Exception e, int id) {
-
+            if (page > 0) {
+                page--;
+            }
+            CustomToast.longToast(context, R.string.network_anomaly);
         }
     };
 
@@ -557,9 +561,9 @@ public class PlantFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The reload uses the current page and does not reset it to 0. If page is above 0, the new
-        // results are appended to the rows already shown.
+        // The reload restarts from page 0, so onBefore clears the rows already shown.
         if (requestCode == REQUEST_ADD_PLANT_CODE && resultCode == Activity.RESULT_OK) {
+            page = 0;
             getPlantList();
         }
     }
