@@ -154,7 +154,7 @@ public class PlantAlarmFragment extends BaseFragment
             getActivity().finish();
             return;
          }
-         String curTime = startTimeTv.getText().toString();
+         String curTime = TextUtils.isEmpty(sDate) ? DateUtils.DateFormat("yyyy-MM-dd", new Date()) : sDate.split(" ")[0];
          localDate = curTime;
          switch (v.getId())
          {
@@ -181,8 +181,9 @@ public class PlantAlarmFragment extends BaseFragment
          {
             return;
          }
+         showEndDate(false);
          startTimeTv.setText(localDate);
-         // Single-day mode covers the whole day from 00:00:00 to 23:59:59. This means startTimeTv
+         // Single-day mode covers the whole day from 00:00:00 to 23:59:59. This means localDate
          // must hold "yyyy-MM-dd" text, or the server gets a malformed date.
          sDate = localDate + " 00:00:00";
          eDate = localDate + " 23:59:59";
@@ -231,11 +232,15 @@ public class PlantAlarmFragment extends BaseFragment
       @Override
       public void onError(Call call, Exception e, int id)
       {
+         if (page > 0)
+         {
+            page--;
+         }
          if (refreshLayout != null)
          {
             refreshLayout.setEnableRefresh(true);
          }
-         showNoData(true);
+         showNoData(alarmList.isEmpty());
       }
 
       @Override
@@ -272,7 +277,7 @@ public class PlantAlarmFragment extends BaseFragment
          }
          else
          {
-            showNoData(true);
+            showNoData(alarmList.isEmpty());
             refreshLayout.finishLoadMoreWithNoMoreData();
          }
          alarmAdapter.notifyDataSetChanged();
@@ -287,13 +292,13 @@ public class PlantAlarmFragment extends BaseFragment
       @Override
       public void onServerRspException(Rsp rsp, int id)
       {
-         // A failure on the first page disables further loading. A failure on a later page still
-         // shows the empty view.
+         // A failure on the first page disables further loading. A failure on a later page keeps
+         // the rows already loaded.
          if (page == 0)
          {
             refreshLayout.finishLoadMoreWithNoMoreData();
          }
-         showNoData(true);
+         showNoData(alarmList.isEmpty());
 
          refreshLayout.finishRefresh();
          refreshLayout.finishLoadMore();
@@ -349,13 +354,8 @@ public class PlantAlarmFragment extends BaseFragment
                updateTextView.setText(dataList.get(position).getName());
             }
 
-            // The date is re-read from the text field. After a week, month or range choice, that
-            // field holds "yyyy/MM/dd" from changeData, so the active range collapses to one day
-            // in that format. After "total" it holds the "all" label text.
-            String curTime = startTimeTv.getText().toString().trim();
-            localDate = curTime;
-            sDate = localDate + " 00:00:00";
-            eDate = localDate + " 23:59:59";
+            // The active sDate and eDate range is kept as it is, so the filter applies to the
+            // current day, week, month, range or total choice.
             page = 0;
             alarmList.clear();
             alarmAdapter.notifyDataSetChanged(); //添加这句可以实现在选择状态过滤时，进行刷新进行切换
