@@ -282,12 +282,12 @@ public class PlantDeviceFragment extends BaseFragment {
 
             @Override
             public void onServerRspException(Rsp rsp, int id) {
-
+                if (page > 0) page--;
             }
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                if (page > 0) page--;
             }
 
             @Override
@@ -325,6 +325,7 @@ public class PlantDeviceFragment extends BaseFragment {
         // After a device is deleted the list restarts at page 0 and reloads from scratch.
         if ("device_delete_flag".equals(messageEvent.getMessage())){
             plantDeviceList.clear();
+            deviceAdapter.notifyDataSetChanged();
             page = 0;
             getPlantDeviceList();
         }
