@@ -437,9 +437,9 @@ public class PlantMessageFragment extends BaseFragment implements TakePhoto.Take
                 showModifyDialog(getStringRes(R.string.plant_so2_hint), 19);
                 break;
             case R.id.iv_plant_location_icon:
-                // The MapActivity class is only set when Utils.isShowAmap is true. The bundle
-                // tells the map screen which caller to return to and puts it into address edit
-                // mode. The result arrives under request code 101.
+                // The MapActivity class is only set when Utils.isShowAmap is true; otherwise no
+                // screen is started. The bundle tells the map screen which caller to return to and
+                // puts it into address edit mode. The result arrives under request code 101.
                 intent = new Intent();
                 if (Utils.isShowAmap(mContext)) {
                     intent.setClass(mContext, MapActivity.class);
@@ -448,7 +448,9 @@ public class PlantMessageFragment extends BaseFragment implements TakePhoto.Take
                 bundle.putString("class", getClass().getName());
                 bundle.putInt("ActionTypeMapEditAddress", 1);
                 intent.putExtras(bundle);
-                startActivityForResult(intent, 101);
+                if (intent.getComponent() != null) {
+                    startActivityForResult(intent, 101);
+                }
                 break;
             case R.id.rl_plant_economy:
                 showModifyDialog(getStringRes(R.string.plant_coal_hint), 17);
