@@ -40,7 +40,7 @@ public abstract class ServerJsonGenericsCallback<T> extends Callback<T> {
         serverRsp.desc = rsp.desc;
         serverRsp.err = rsp.err;
 
-        if (dat_add < 0) {
+        if (dat_add < 0 || jsonObject_dat == null) {
             return null;
         } else {
             try {
