@@ -7,6 +7,7 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.math.BigDecimal;
+import java.math.MathContext;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -94,8 +95,8 @@ public class ChartUtils {
 
     private static BigDecimal decimalMinute(double value, int flag) {
         BigDecimal d1 = new BigDecimal(value);
-        BigDecimal d2 = new BigDecimal(1).divide(new BigDecimal(60), 3, 1);
-        return flag == 1 ? d1.multiply(d2.divide(new BigDecimal(60), 4, 4)) : d1.multiply(d2);
+        BigDecimal d2 = new BigDecimal(1).divide(new BigDecimal(60), MathContext.DECIMAL64);
+        return flag == 1 ? d1.multiply(d2.divide(new BigDecimal(60), MathContext.DECIMAL64)) : d1.multiply(d2);
     }
 
     private static BigDecimal decimalAdd(double v1, BigDecimal d1, BigDecimal d2) {
