@@ -115,6 +115,13 @@ public class CountDownDialogFragment extends DialogFragment {
                 , 1, 1000);
     }
 
+    @Override
+    public void onDestroy() {
+        timer.cancel();
+        handler.removeMessages(TIMER_WHAT);
+        super.onDestroy();
+    }
+
     public interface CountDownFinishListener {
         void onFinishListener();
     }
