@@ -1011,6 +1011,9 @@ public class LinkConfigMainActivity extends AnimateBaseActivity implements Count
     private Handler handler = new Handler(new Handler.Callback() {
         @Override
         public boolean handleMessage(@NonNull Message msg) {
+            if (mResponseCountDownTimer == null) {
+                return false;
+            }
             switch (msg.what) {
                 case REQUEST_DIAGNOSIS_DIALOG_CODE:
                     requestType = REQUEST_DIAGNOSIS_DIALOG_CODE;
