@@ -90,7 +90,7 @@ public class LinkConnectFragment extends BaseFragment {
                             collectorStatus = -2;
                             mCurrentSSID = null;
                         }
-                        if(oldSSIDStr != null && oldSSIDStr.equals(mCurrentSSID)){
+                        if(oldSSIDStr != null && !oldSSIDStr.equals(mCurrentSSID)){
                             ProtocolUtils.isLoadProtocolSucc = false;
                             ProtocolUtils.protocolName = null;
                         }
