@@ -277,10 +277,12 @@ public class LinkRouterSettingActivity extends AnimateBaseActivity {
 
                     deviceVersion = Utils.checkCollectorVerLevel(version);
                     L.e(TAG, String.format("tips ,成功：requestWifiListFlag=%s, deviceVersion=%s", requestWifiListFlag, deviceVersion));
-                    // If the version level comes back as -1, nothing further happens and no error
-                    // is shown.
+                    // If the version level comes back as -1, the pending state is reset and no
+                    // error is shown.
                     if (deviceVersion != -1) {
                         queryWifiListFromCollector();
+                    } else {
+                        resetSetting();
                     }
                 } else {//msg.obj为null，进行查询重试
                     if (reqVerCount < SEND_REQUEST_COUNT) {
@@ -833,7 +835,7 @@ public class LinkRouterSettingActivity extends AnimateBaseActivity {
 
     /**
      * After the password is saved, command 29 with value "1" is sent, which is the reboot step. A
-     * failed send leaves the UI disabled until the response timer runs out.
+     * failed send cancels the response timer and re-enables the UI.
      */
     protected void handlePwdResult(Message msg) {
         Log.e(TAG, "pwd handleResult=" + msg.toString());
@@ -846,6 +848,7 @@ public class LinkRouterSettingActivity extends AnimateBaseActivity {
                     LinkSetCollectorReq setCollectorReq = new LinkSetCollectorReq((byte) 29, String.valueOf(1));
                     boolean isSend = modbusTCPService.writeFrame(setCollectorReq, new DefaultResponseHandler(RESULT_REBOOT, RESULT_FAILED, mHandler));
                     if (!isSend) {
+                        setUIEnable();
                         mResponseCountDownTimer.cancel();
                         mSavingProgressView.setVisibility(View.GONE);
                         String msgString = getString(R.string.link_collector_result_tip_error_status);
