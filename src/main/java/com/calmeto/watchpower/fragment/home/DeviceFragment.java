@@ -366,6 +366,9 @@ public class DeviceFragment extends BaseFragment {
 
         @Override
         public void onError(Call call, Exception e, int id) {
+            if (collectorPage > 0) {
+                collectorPage--;
+            }
             CustomToast.longToast(mContext, R.string.network_anomaly);
         }
 
@@ -480,6 +483,9 @@ public class DeviceFragment extends BaseFragment {
 
         @Override
         public void onError(Call call, Exception e, int id) {
+            if (page > 0) {
+                page--;
+            }
             CustomToast.longToast(mContext, R.string.network_anomaly);
         }
     }
