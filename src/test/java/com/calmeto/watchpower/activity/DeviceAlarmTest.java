@@ -127,6 +127,14 @@ public class DeviceAlarmTest {
         click(dialog.findViewById(R.id.btn_confirm));
         assertTrue(rows(4).contains("Overload"));
         assertEquals(View.VISIBLE, a.endTimeTv.getVisibility());
+
+        // a day arrow steps from the range's first day to a single day
+        click(a.findViewById(R.id.alarm_time_right_iv));
+        start.add(Calendar.DAY_OF_MONTH, 1);
+        String day = DateUtils.DateFormat("yyyy-MM-dd", start.getTime());
+        assertEquals(day, a.startTimeTv.getText().toString());
+        assertEquals(View.GONE, a.endTimeTv.getVisibility());
+        rows(seeded(day + " 00:00:00", day + " 23:59:59"));
     }
 
     @Test

@@ -194,6 +194,22 @@ public class DeviceDetailTest {
     }
 
     @Test
+    public void oneRecordDayStaysOnItsRecordWhenSteppedPastItAndBack() throws Exception {
+        server.state.getAsJsonObject("deviceData").getAsJsonObject("96342210100481").getAsJsonArray("history").remove(4);
+        View history = tab(open(server, 0), 3);
+        TextView progress = history.findViewById(R.id.seek_text_tv);
+        waitFor(() -> progress.getText().toString().equals("1/3"));
+        click(history.findViewById(R.id.es_date_left_tv));
+        waitFor(() -> progress.getText().toString().equals("1/1"));
+        click(history.findViewById(R.id.es_data_right_iv));
+        click(history.findViewById(R.id.es_data_left_iv));
+        android.app.Dialog loading = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        waitFor(() -> !loading.isShowing());
+        assertEquals("1/1", progress.getText().toString());
+        assertTrue(screenText(history).contains("228.7V"));
+    }
+
+    @Test
     public void collectorTabShowsCollectorAndDeviceCounts() throws Exception {
         DeviceDetailActivity a = open(server, 0);
         View collector = tab(a, 5);

@@ -138,6 +138,20 @@ public class DeviceSettingsTest {
     }
 
     @Test
+    public void collectorZoneIsPreselectedWhereDecimalsTakeAComma() throws Exception {
+        java.util.Locale before = java.util.Locale.getDefault();
+        try {
+            java.util.Locale.setDefault(java.util.Locale.GERMANY);
+            DeviceDetailActivity a = open(server, 0);
+            EditTimeZoneActivity zone = follow(a, groups(a), 3, EditTimeZoneActivity.class);
+            String[] zones = app.getResources().getStringArray(R.array.timezone1);
+            waitFor(() -> zone.timeZoneListView.getCheckedItemPosition() == Arrays.asList(zones).indexOf("(GMT +10:00) Sydney"));
+        } finally {
+            java.util.Locale.setDefault(before);
+        }
+    }
+
+    @Test
     public void pickerModePreselectsThePhoneZoneAndReturnsIt() throws Exception {
         TimeZone before = TimeZone.getDefault();
         try {

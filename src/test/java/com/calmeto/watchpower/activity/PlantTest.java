@@ -194,6 +194,14 @@ public class PlantTest {
     }
 
     @Test
+    public void addressIconOpensNoMapOutsideChina() throws Exception {
+        AddPlantActivity a = Robolectric.buildActivity(AddPlantActivity.class).setup().get();
+        long t = SystemClock.uptimeMillis();
+        a.plantAddressEt.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, a.plantAddressEt.getWidth() - 1, 5, 0));
+        assertEquals(null, shadowOf(a).getNextStartedActivityForResult());
+    }
+
+    @Test
     @Config(qualifiers = "zh-rCN")
     public void createPlantWithMapAddressUnitsAndPhoto() throws Exception {
         AddPlantActivity a = Robolectric.buildActivity(AddPlantActivity.class).setup().get();

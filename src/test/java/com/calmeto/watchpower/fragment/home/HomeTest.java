@@ -142,6 +142,15 @@ public class HomeTest {
         assertEquals("3", f.faultCountTv.getText().toString());
         assertEquals(com.calmeto.watchpower.util.Utils.getPercentage(5, 26), f.offlinePercentageTv.getText().toString());
         waitFor(() -> f.lineChart.getData().getEntryCount() == Calendar.getInstance().get(Calendar.HOUR_OF_DAY) + 1);
+
+        // once shown it refreshes every 30 s, also after the app has been in the background
+        ((ViewPager) f.getActivity().findViewById(R.id.main_view_pager)).setCurrentItem(0);
+        controller.pause().stop().start().resume();
+        Thread.sleep(500); // the queries that showing it sent have been answered
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        server.find("plants", "pid", "1").addProperty("outputPower", "5.42");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(30));
+        waitFor(() -> f.currentPowerTv.getText().toString().equals("5.4kW"));
     }
 
     @Test
