@@ -467,8 +467,7 @@ public class DeviceAlarmActivity extends BaseActivity {
       }
 
       if (devSortIndex != 0) {
-        String device07Code = devSortList.get(devSortIndex).getDesc();
-        par = par + "&handle=" + device07Code;
+        par = par + "&handle=" + devSortList.get(devSortIndex).getDesc();
       }
     } catch (Exception e) {
       e.printStackTrace();

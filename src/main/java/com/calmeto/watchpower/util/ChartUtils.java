@@ -156,10 +156,9 @@ public class ChartUtils {
             e.printStackTrace();
             result.delete(0, result.length());
         }
-        String lll = result.toString().trim();
         JSONObject root = null;
         try {
-            root = new JSONObject(lll);
+            root = new JSONObject(result.toString().trim());
         } catch (Exception e) {
             e.printStackTrace();
         }
