@@ -530,12 +530,8 @@ public class DeviceAlarmActivity extends BaseActivity {
         textView.setText(tempBeans.get(position).getName());
       }
 
-      // In single-day mode the date range is rebuilt from the shown start date, as a full day.
-      if (endTimeTv.getVisibility() != View.VISIBLE && !TextUtils.isEmpty(sDate)) {
-        localDate = startTimeTv.getText().toString().trim();
-        sDate = localDate + " 00:00:00";
-        eDate = localDate + " 23:59:59";
-      }
+      // The active sDate and eDate range is kept, so the filter applies to the current day, week,
+      // month, range or total choice.
 
       page = 0;
       alarmList.clear();
