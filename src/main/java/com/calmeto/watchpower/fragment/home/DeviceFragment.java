@@ -640,12 +640,11 @@ public class DeviceFragment extends BaseFragment {
             if (es_rsp != null) {
                 if (es_rsp.err == 0) {
                     CustomToast.longToast(mContext, R.string.delete_success);
-                    // The search box is cleared before the refresh so the reloaded list is not
-                    // filtered by an old search term.
+                    // The search box is cleared before the reload so the list is not filtered by
+                    // an old search term.
                     searchEt.setText("");
-                    refreshLayout.autoRefresh();
-                    // This fragment is registered for this event too, so onEvent starts a device
-                    // query as well.
+                    // This fragment is registered for this event too: its onEvent reloads the
+                    // list, so no second reload is started here.
                     EventBus.getDefault().post(new MessageEvent("add_colletor"));
                 } else {
                     CustomToast.longToast(mContext, Utils.getErrMsg(mContext, es_rsp));

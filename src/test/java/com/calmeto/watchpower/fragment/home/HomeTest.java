@@ -214,6 +214,18 @@ public class HomeTest {
         waitFor(() -> !rows(f).contains("Inverter 1") && rows(f).contains("Inverter 2"));
         assertEquals(app.getString(R.string.delete_success), ShadowToast.getTextOfLatestToast());
 
+        // with every device on one page the collectors follow at once, and a delete reloads them once
+        click(f.getView().findViewById(R.id.status_group));
+        ((ListView) shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.listview)).performItemClick(null, 2, 2);
+        waitFor(() -> rows(f).contains("Garage collector"));
+        String offline = rows(f).get(0);
+        row(f.recyclerView, 0, "swipe_right").performClick();
+        click(dialog().findViewById(R.id.submit));
+        waitFor(() -> !rows(f).contains(offline) && rows(f).contains("Garage collector"));
+        Thread.sleep(500);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(1, java.util.Collections.frequency(rows(f), "Garage collector"));
+
         // a collector without devices: queryCollectorDevices answers 258, so the collector goes
         search(f, "W0040157841972");
         waitFor(() -> rows(f).equals(List.of("Garage collector")));
