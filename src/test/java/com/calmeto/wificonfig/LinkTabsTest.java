@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The tab screens: connect, router setting, diagnosis and help. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,7 +53,11 @@ public class LinkTabsTest {
         LinkRouterSettingActivity setting = Robolectric.buildActivity(LinkRouterSettingActivity.class, i).setup().get();
         ((EditText) setting.findViewById(R.id.et_ssid)).setText("HomeNet");
         ((EditText) setting.findViewById(R.id.et_password)).setText("secret123");
+        ((EditText) setting.findViewById(R.id.et_password_again)).setText("secret124");
         waitFor(() -> rig.service.get().isCollectorConnection() == 0);
+        setting.findViewById(R.id.btn_setting).performClick();
+        waitFor(() -> setting.getString(R.string.link_network_password_set_tip_not_equal).equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) setting.findViewById(R.id.et_password_again)).setText("secret123");
         setting.findViewById(R.id.btn_setting).performClick();
         waitFor(setting::isFinishing);
         assertEquals(setting.getString(R.string.link_network_set_resp_tip_success),

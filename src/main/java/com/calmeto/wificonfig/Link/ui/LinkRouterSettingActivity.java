@@ -511,7 +511,7 @@ public class LinkRouterSettingActivity extends AnimateBaseActivity {
         pwd = mPwdEt.getText().toString().trim();
 
         // Lengths are checked after trim: the SSID must be 1 to 30 characters, the password 8 to
-        // 30.
+        // 30 and the same in both password fields.
         if (TextUtils.isEmpty(ssid) || ssid.length() < 1) {
             CustomToast.longToast(this, R.string.link_network_ssid_set_tip_length_short_illegal);
             return;
@@ -529,6 +529,11 @@ public class LinkRouterSettingActivity extends AnimateBaseActivity {
 
         if (pwd.length() > 30) {
             CustomToast.longToast(this, R.string.link_network_password_set_tip_length_long_illegal);
+            return;
+        }
+
+        if (!pwd.equals(mPwdEtAgain.getText().toString().trim())) {
+            CustomToast.longToast(this, R.string.link_network_password_set_tip_not_equal);
             return;
         }
 
