@@ -7,6 +7,8 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
 import android.net.wifi.WifiInfo;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -126,7 +128,7 @@ public class BleConfigActivity extends BaseActivity<ActivityBleConfigBinding> {
             if (PermissionUtils.getInstance().verifyPermissions(this,"android.permission.ACCESS_FINE_LOCATION")){
                 if (PermissionUtils.getInstance().isAndroid12()){
                     if (mNetworkCallback != null) {
-                        connectivityManager.registerNetworkCallback(mRequest,mNetworkCallback);
+                        connectivityManager.registerNetworkCallback(mRequest,mNetworkCallback,new Handler(Looper.getMainLooper()));
                     }
                 }else {
                     String ssid = BleUtils.getInstance().getSSID(this);
