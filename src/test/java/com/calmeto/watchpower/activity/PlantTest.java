@@ -312,6 +312,13 @@ public class PlantTest {
         waitFor(() -> text(plantInfo, R.id.tv_plant_temperature).matches("-?\\d+℃~-?\\d+℃"));
         assertEquals("Hillside", text(plantInfo, R.id.tv_plant_name));
 
+        // a device search that cannot reach the server says so
+        server.stop();
+        EditText search = tab(a, PlantDeviceFragment.class).findViewById(R.id.plant_device_search_et);
+        search.setText("Inverter");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> app.getString(R.string.network_anomaly).equals(ShadowToast.getTextOfLatestToast()));
+
         click(alarms.findViewById(R.id.title_left_iv));
         assertTrue(a.isFinishing());
     }

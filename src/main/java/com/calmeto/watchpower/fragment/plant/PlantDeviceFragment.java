@@ -288,6 +288,7 @@ public class PlantDeviceFragment extends BaseFragment {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (page > 0) page--;
+                CustomToast.longToast(context, R.string.network_anomaly);
             }
 
             @Override
