@@ -20,6 +20,7 @@ public class RequestCall {
     private final boolean post;
     private String url;
     private Object tag;
+    private int id;
     private MultipartBody.Builder files;
 
     public RequestCall(boolean post) {
@@ -33,6 +34,12 @@ public class RequestCall {
 
     public RequestCall tag(Object tag) {
         this.tag = tag;
+        return this;
+    }
+
+    /** Handed back to each callback method, to tell the replies of one callback apart. */
+    public RequestCall id(int id) {
+        this.id = id;
         return this;
     }
 
@@ -50,7 +57,7 @@ public class RequestCall {
     }
 
     public <T> void execute(final Callback<T> callback) {
-        final int id = 0;
+        final int id = this.id;
         final OkHttpUtils utils = OkHttpUtils.getInstance();
         Request.Builder builder = new Request.Builder().url(url).tag(tag);
         if (post) {

@@ -352,6 +352,28 @@ public class PlantTest {
         click(add.confirmBtn);
         waitFor(() -> app.getString(R.string.err_pn_added).equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(add.isFinishing());
+
+        // a second page that comes while the first page's device counts are fetched keeps each count on its row
+        for (int i = 10; i < 20; i++) {
+            JsonObject c = server.find("collectors", "pn", "W0040157841948").deepCopy();
+            c.addProperty("pn", "W00501578419" + i);
+            server.list("collectors").add(c);
+            JsonObject d = server.list("devices").get(0).getAsJsonObject().deepCopy();
+            d.addProperty("pn", "W00501578419" + i);
+            server.list("devices").add(d);
+        }
+        View more = tab(openPlant(1), PlantCollectorFragment.class);
+        RecyclerView moreRows = more.findViewById(R.id.recyclerView);
+        waitFor(() -> rows(moreRows) == 10);
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) more.findViewById(R.id.refreshLayout)).autoLoadMore();
+        for (int i = 0; i < 100; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        RecyclerView.Adapter adapter = moreRows.getAdapter();
+        RecyclerView.ViewHolder roof = adapter.createViewHolder(moreRows, 0);
+        adapter.bindViewHolder(roof, 0);
+        assertEquals("2", text(roof.itemView, R.id.tv_collect_total_count));
     }
 
     @Test

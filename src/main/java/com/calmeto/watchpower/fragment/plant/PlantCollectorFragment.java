@@ -155,19 +155,20 @@ public class PlantCollectorFragment extends BaseFragment {
     };
 
     /**
-     * Index of the collector whose device count is being fetched. It doubles as the deviceBeanMap
-     * key, and the adapter reads that key by row position, so the two must match.
+     * Index of the collector whose device count is fetched next. Each request carries it as its
+     * id, and the reply is stored under that id: the adapter reads that key by row position.
      */
     int currentCollect = 0;
     private Map<Integer, List<DeviceCountBean.DeviceBean>> deviceBeanMap = new HashMap<>();
 
     private ServerJsonGenericsCallback deviceCallback = new ServerJsonGenericsCallback<DeviceCountBean>() {
 
-        // The reply is stored under the current index. bean must not be null, or this throws.
+        // The reply is stored under the index it was asked for. bean must not be null, or this
+        // throws.
         @Override
         public void onServerRspSuccess(DeviceCountBean bean, int id) {
             List<DeviceCountBean.DeviceBean> device = bean.getDevice();
-            deviceBeanMap.put(currentCollect, device);
+            deviceBeanMap.put(id, device);
         }
 
         @Override
@@ -186,7 +187,7 @@ public class PlantCollectorFragment extends BaseFragment {
         public void onAfter(int id) {
             super.onAfter(id);
             adapter.notifyDataSetChanged();
-            currentCollect++;
+            currentCollect = id + 1;
             requestDeviceCount();
         }
     };
@@ -305,6 +306,7 @@ public class PlantCollectorFragment extends BaseFragment {
             String urlTail = VertifyUtils.getOwnerUrl(getMContext(), params);
             OkHttpUtils.get().url(urlTail)
                     .tag(this)
+                    .id(currentCollect)
                     .build().execute(deviceCallback);
         } else {
             currentCollect = 0;
