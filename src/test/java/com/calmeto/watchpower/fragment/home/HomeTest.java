@@ -133,7 +133,9 @@ public class HomeTest {
     @Test
     public void dashboardShowsPowerEnergyChartAndStatusShares() throws Exception {
         MainFragment f = tab(main(), MainFragment.class);
-        waitFor(() -> f.normalCountTv.getText().toString().equals("15"));
+        // the counts, the power and the energy come in separate replies
+        waitFor(() -> f.normalCountTv.getText().toString().equals("15")
+                && f.currentPowerTv.getText().length() > 0 && f.todayEnergyTv.getText().length() > 0);
         assertEquals("3.4kW", f.currentPowerTv.getText().toString());
         assertEquals("18.6kWh", f.todayEnergyTv.getText().toString());
         // 25 devices and one collector with none (counted offline): 13 + 2 standby normal, 4 + 1 offline
